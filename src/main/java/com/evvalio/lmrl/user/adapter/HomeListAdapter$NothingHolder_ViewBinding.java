@@ -1,0 +1,41 @@
+package com.evvalio.lmrl.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvalio.lmrl.user.R;
+
+/**
+ * Binds the two views of the "nothing found" placeholder; both ids are required in nothing_layout.
+ */
+public class HomeListAdapter$NothingHolder_ViewBinding implements Unbinder {
+  private HomeListAdapter.NothingHolder target;
+
+  @UiThread
+  public HomeListAdapter$NothingHolder_ViewBinding(HomeListAdapter.NothingHolder target,
+      View source) {
+    this.target = target;
+
+    target.iv_nothing = Utils.findRequiredViewAsType(source, R.id.iv_nothing, "field 'iv_nothing'", ImageView.class);
+    target.tv_nothing = Utils.findRequiredViewAsType(source, R.id.tv_nothing, "field 'tv_nothing'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws, since target is set to null the first time.
+    HomeListAdapter.NothingHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_nothing = null;
+    target.tv_nothing = null;
+  }
+}

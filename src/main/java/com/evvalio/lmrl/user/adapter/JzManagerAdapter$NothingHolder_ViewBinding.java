@@ -1,0 +1,41 @@
+package com.evvalio.lmrl.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvalio.lmrl.user.R;
+
+/**
+ * Binds the two placeholder views; both ids must be in the layout or binding throws.
+ */
+public class JzManagerAdapter$NothingHolder_ViewBinding implements Unbinder {
+  private JzManagerAdapter.NothingHolder target;
+
+  @UiThread
+  public JzManagerAdapter$NothingHolder_ViewBinding(JzManagerAdapter.NothingHolder target,
+      View source) {
+    this.target = target;
+
+    target.iv_nothing = Utils.findRequiredViewAsType(source, R.id.iv_nothing, "field 'iv_nothing'", ImageView.class);
+    target.tv_nothing = Utils.findRequiredViewAsType(source, R.id.tv_nothing, "field 'tv_nothing'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JzManagerAdapter.NothingHolder target = this.target;
+    // Calling unbind twice is an error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_nothing = null;
+    target.tv_nothing = null;
+  }
+}

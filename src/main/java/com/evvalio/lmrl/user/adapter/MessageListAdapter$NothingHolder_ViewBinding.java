@@ -1,0 +1,43 @@
+package com.evvalio.lmrl.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvalio.lmrl.user.R;
+
+/**
+ * Fills iv_nothing and tv_nothing of the NothingHolder from the inflated nothing_layout.
+ */
+public class MessageListAdapter$NothingHolder_ViewBinding implements Unbinder {
+  private MessageListAdapter.NothingHolder target;
+
+  @UiThread
+  public MessageListAdapter$NothingHolder_ViewBinding(MessageListAdapter.NothingHolder target,
+      View source) {
+    this.target = target;
+
+    target.iv_nothing = Utils.findRequiredViewAsType(source, R.id.iv_nothing, "field 'iv_nothing'", ImageView.class);
+    target.tv_nothing = Utils.findRequiredViewAsType(source, R.id.tv_nothing, "field 'tv_nothing'", TextView.class);
+  }
+
+  /**
+   * May be used once only; a second call throws because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MessageListAdapter.NothingHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_nothing = null;
+    target.tv_nothing = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.evvalio.lmrl.user.event;
+
+/**
+ * @ Describe 修改收藏状态
+ */
+
+public class CollectionEvent {
+}

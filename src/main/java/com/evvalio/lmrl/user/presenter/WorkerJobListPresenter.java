@@ -1,0 +1,89 @@
+package com.evvalio.lmrl.user.presenter;
+
+import com.evvalio.lmrl.user.base.BasePrecenter;
+import com.evvalio.lmrl.user.base.PageState;
+import com.evvalio.lmrl.user.http.HttpEngine;
+import com.evvalio.lmrl.user.model.HotelSelKindResult;
+import com.evvalio.lmrl.user.model.HotelSelListResult;
+import com.evvalio.lmrl.user.pview.WorkerJobListView;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the job list screen. Both requests report only on success, and both set the page
+ * state to NORMAL before handing the data to the view.
+ */
+public class WorkerJobListPresenter
+  implements BasePrecenter<WorkerJobListView>
+{
+  private final HttpEngine httpEngine;
+  private WorkerJobListView selListView;
+  
+  @Inject
+  public WorkerJobListPresenter(HttpEngine httpEngine)
+  {
+    this.httpEngine = httpEngine;
+  }
+  
+  public void attachView(WorkerJobListView selListView)
+  {
+    this.selListView = selListView;
+  }
+  
+  public void detachView()
+  {
+    this.selListView = null;
+  }
+  
+  public void getHotelKindList(int number, String text)
+  {
+    this.httpEngine.getHotelKindList(number, text, new Observer<HotelSelKindResult>()
+    {
+      public void onComplete() {}
+      
+      // Errors are ignored, so the page state is not changed when a request fails.
+      public void onError(Throwable e) {}
+      
+      public void onNext(HotelSelKindResult result)
+      {
+        if (WorkerJobListPresenter.this.selListView != null)
+        {
+          // The state is set before the data is delivered, so the view's handler runs with the
+          // page already in NORMAL.
+          WorkerJobListPresenter.this.selListView.setPageState(PageState.NORMAL);
+          WorkerJobListPresenter.this.selListView.getHotelKindList(result);
+        }
+      }
+      
+      public void onSubscribe(Disposable disposable) {}
+    });
+  }
+  
+  /**
+   * The nine arguments are passed to the engine in the same order, so callers have to match the
+   * engine's parameter order.
+   */
+  public void getHotelSelList(int first, int second, int third, String text1, int fourth, int fifth, int sixth, String text2, String text3)
+  {
+    this.httpEngine.getHotelSelList(first, second, third, text1, fourth, fifth, sixth, text2, text3, new Observer<HotelSelListResult>()
+    {
+      public void onComplete() {}
+      
+      public void onError(Throwable e) {}
+      
+      public void onNext(HotelSelListResult result)
+      {
+        if (WorkerJobListPresenter.this.selListView != null)
+        {
+          WorkerJobListPresenter.this.selListView.setPageState(PageState.NORMAL);
+          WorkerJobListPresenter.this.selListView.getHotelSelListResult(result);
+        }
+      }
+      
+      public void onSubscribe(Disposable disposable) {}
+    });
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvalio.lmrl.user.pview;
+
+import com.evvalio.lmrl.user.base.BaseResult;
+import com.evvalio.lmrl.user.base.BaseView;
+
+/**
+ * Only a BaseResult arrives here; no payload comes back beyond it.
+ */
+public interface LgGuYongView extends BaseView {
+
+    void guYongResult(BaseResult result);
+}

@@ -1,0 +1,16 @@
+package com.evvalio.lmrl.user.worker.v;
+
+import com.evvalio.lmrl.user.base.BaseResult;
+import com.evvalio.lmrl.user.base.BaseView;
+import com.evvalio.lmrl.user.model.LgUserInfoResult;
+
+/**
+ * Same four callbacks as MeWorkerView, declared separately, so changing one interface leaves the
+ * other untouched.
+ */
+public interface MeOrginizationView extends BaseView {
+    void changeUserStatus(BaseResult result);
+    void getLgMeResult(LgUserInfoResult result);
+    void upUserImg(BaseResult result);
+    void changeCompany(BaseResult result);
+}
