@@ -17,7 +17,7 @@ for aar in "$T"/aars/*.aar; do
         rm -rf "$dir"; mkdir -p "$dir"
         unzip -qq -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$T/classes" -x "META-INF/*" || true; }
+            [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$T/classes" -x "META-INF/*" 2>/dev/null || true; }
         done
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
@@ -85,7 +85,7 @@ public class AppJieRuActivity extends BaseChooseImgPermissionActivity implements
     ImageView iv_camera;
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     /**
      * -1 means no reason has been picked yet; commit refuses to submit while it stays -1.
      */
@@ -340,16 +340,16 @@ public class AppJieRuActivity extends BaseChooseImgPermissionActivity implements
 
     List<String> selectImagePaths;
     List<LocalMedia> selectImages;
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener =
-            new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener =
+            new GridImage2Adapter.onAddPicClickListener() {
                 @Override
                 public void onAddPicClick() {
                     showImagePopwindow();
                 }
             };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener =
-            new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener =
+            new GridImage2Adapter.onDeletePicClickListener() {
                 @Override
                 public void onDeletePicClick(int position) {
                     // selectImagePaths, files and the adapter data are parallel lists, so one
@@ -383,7 +383,7 @@ public class AppJieRuActivity extends BaseChooseImgPermissionActivity implements
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(this, 0), false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(3);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((v, position) -> {

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.http.Constant;
@@ -68,7 +68,7 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
     ImageView iv_camera;
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     /**
      * Request code for picking a company, kept apart from the picture request codes handled in
      * onActivityResult.
@@ -232,14 +232,14 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
         });
     }
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int pos) {
             // Only selectImagePaths is changed here; files keeps the deleted picture, so it is
@@ -281,7 +281,7 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
         mRecyclerView.setLayoutManager(manager);
         //限制item的间距
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 0), false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(9);
         mRecyclerView.setAdapter(mAdapter);
 

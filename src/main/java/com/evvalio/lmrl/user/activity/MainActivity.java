@@ -133,7 +133,6 @@ public class MainActivity extends BaseActivity implements MainView {
                     SPUtils.putBoolean("push_ok", false);
                 }
             });
-            permissionDialog.show();
 
         } else {
             initPush(); //推送调动接口

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
@@ -110,7 +110,7 @@ public class ComOrderCanceActivity extends BaseChooseImgPermissionActivity imple
      * a delete removes the matching upload file.
      */
     ArrayList<File> files = null;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     List<LocalMedia> selectImages;
     List<String> selectImagePaths;
     private List<String> reasonList;
@@ -345,7 +345,7 @@ public class ComOrderCanceActivity extends BaseChooseImgPermissionActivity imple
         // Zero spacing between grid cells.
         int spacingInPixels = ScreenUtils.dip2px(this, 0);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(3);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((v, position) -> {
@@ -418,14 +418,14 @@ public class ComOrderCanceActivity extends BaseChooseImgPermissionActivity imple
         mAdapter.notifyDataSetChanged();
     }
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
             // Only the path and file lists are trimmed here; the adapter's own list is left to the

@@ -36,7 +36,7 @@ import com.evvalio.lmrl.user.activity.X5WebViewActivity;
 import com.evvalio.lmrl.user.activity.main.ComSearchActivity;
 import com.evvalio.lmrl.user.activity.main.ComSelCateActivity;
 import com.evvalio.lmrl.user.activity.tdtmap.SelMapAddrActivity;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.PageState;
@@ -200,7 +200,7 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
 
     private int zhaogong_id = -1;
 
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     private UpdateGridImageAdapter mUpdateAdapter;
 
     int picNum = 0;
@@ -258,14 +258,14 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
     private String unitValue = "";
     private int has_activity;
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
@@ -935,7 +935,7 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 0),
                 false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(6);
         mRecyclerView.setAdapter(mAdapter);
         //监听事件
@@ -1783,7 +1783,7 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
      * openCamera still read its data.
      */
     private void initUpdateGridImageAdapter() {
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mUpdateAdapter = new UpdateGridImageAdapter(this, 2, onAddUpdatePicClickListener, onUpdateDeletePicClickListener);
         mUpdateAdapter.setSelectMax(6);
         mRecyclerView.setAdapter(mUpdateAdapter);

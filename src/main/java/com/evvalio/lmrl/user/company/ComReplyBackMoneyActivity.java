@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
@@ -115,7 +115,7 @@ public class ComReplyBackMoneyActivity extends BaseChooseImgPermissionActivity i
     EditText edContent;
     BottomSheetDialog bottomSheetDialog;
     BottomSheetListView bottomSheetListView;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     int cancel_count = 0;
 
     ArrayList<File> files = null;
@@ -379,7 +379,7 @@ public class ComReplyBackMoneyActivity extends BaseChooseImgPermissionActivity i
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 0), false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(3);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((view, position) -> {
@@ -397,13 +397,13 @@ public class ComReplyBackMoneyActivity extends BaseChooseImgPermissionActivity i
         });
     }
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int n) {
             // Only the path list shrinks here. The files list keeps every picked file, so a later

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
@@ -121,18 +121,18 @@ public class CompServiceCommentActivity extends BaseChooseImgPermissionActivity 
     TextView tv_pic_num;
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     private int type = 1;//选择器类型，1=显示已选择的图片，集合全部取出赋值给mAdapter；2：显示已选择的图片，集合减去已选择的小于6，再赋值给mAdapter
     int picNum = 0;
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
             // The guard covers a null list only for the removal; the size call below still needs
@@ -255,7 +255,7 @@ public class CompServiceCommentActivity extends BaseChooseImgPermissionActivity 
         mRecyclerView.setLayoutManager(manager);
         // Spacing of 0dp: the decoration only keeps the 3-column layout with no gaps.
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 0), false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(6);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((v, position) -> {

@@ -27,7 +27,7 @@ public class Constants {
     public static int applyJzCode = 2370;
     public static int ocDealOkCode = 2360;
     public static int setUsetPhone = 2350;
-    public static int setUsetInfo = 2340;
+    public static final int setUsetInfo = 2340;
     public static int selCity4 = 2445;
     public static int selKinds = 2444;
     public static int selCity5 = 2557;

@@ -72,11 +72,9 @@ import com.evvalio.lmrl.user.activity.linggong.ChooseWorkCityActivity;
 import com.evvalio.lmrl.user.activity.linggong.CompanyAuthActivity;
 import com.evvalio.lmrl.user.activity.linggong.GongDanCancelActivity;
 import com.evvalio.lmrl.user.activity.linggong.GongDanDetailActivity;
-import com.evvalio.lmrl.user.activity.linggong.LgCollectionActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgContactMsgActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgGuYongUserActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgMenuKindsActivity;
-import com.evvalio.lmrl.user.activity.linggong.LgMenuKindsWorkerActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgMyWorkDetailActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgMyWorkListActivity;
 import com.evvalio.lmrl.user.activity.linggong.LgRecruitWorkersActivity;
@@ -95,7 +93,6 @@ import com.evvalio.lmrl.user.activity.linggong.MainLingGongActivity;
 import com.evvalio.lmrl.user.activity.linggong.OrganYuMoneyDetailActivity;
 import com.evvalio.lmrl.user.activity.linggong.OrganizationWorkListActivity;
 import com.evvalio.lmrl.user.activity.linggong.OriganizationAuthActivity;
-import com.evvalio.lmrl.user.activity.linggong.RealNameAuthActivity;
 import com.evvalio.lmrl.user.activity.linggong.RealNameAuthActivity2;
 import com.evvalio.lmrl.user.activity.linggong.ReleaseWorkCardActivity;
 import com.evvalio.lmrl.user.activity.linggong.ReleaseZhaoGongActivity;
@@ -125,7 +122,6 @@ import com.evvalio.lmrl.user.agent.RegisterAgentActivity;
 import com.evvalio.lmrl.user.agent.RegisterAgentPayActivity;
 import com.evvalio.lmrl.user.agent.SelFriendListActivity;
 import com.evvalio.lmrl.user.agent.TotalOrderActivity;
-import com.evvalio.lmrl.user.company.CancelOrderProgessActivity;
 import com.evvalio.lmrl.user.company.ComAddPzUserActivity;
 import com.evvalio.lmrl.user.company.ComAddrActivity;
 import com.evvalio.lmrl.user.company.ComAddrListActivity;
@@ -207,12 +203,10 @@ import com.evvalio.lmrl.user.fragment.organization.MeOrganizationFragment;
 import com.evvalio.lmrl.user.fragment.worker.MeWorkerFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.LgServiceOrderFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.OrganizationServiceOrderFragment;
-import com.evvalio.lmrl.user.fragment.worker_order.OrginizationOrderMainFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerJobListFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderApplyFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderCanceFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderCompleteFragment;
-import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderMainFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderServiceFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderSubFragment;
 import com.evvalio.lmrl.user.fragment.worker_order.WorkerSelCateFragment;
@@ -222,14 +216,11 @@ import com.evvalio.lmrl.user.worker.BandWxInputNameActivity;
 import com.evvalio.lmrl.user.worker.BindAliActivity;
 import com.evvalio.lmrl.user.worker.DrawMoney2Activity;
 import com.evvalio.lmrl.user.worker.DrawMoneyActivity;
-import com.evvalio.lmrl.user.worker.DrawMoneyOkActivity;
 import com.evvalio.lmrl.user.worker.DrawMoneyWaiteActivity;
 import com.evvalio.lmrl.user.worker.EditWorkerInfoActivity;
-import com.evvalio.lmrl.user.worker.GrabBillOkActivity;
 import com.evvalio.lmrl.user.worker.OrganizationUserListActivity;
 import com.evvalio.lmrl.user.worker.RealNameAuthWorkerActivity;
 import com.evvalio.lmrl.user.worker.SelBaoXianActivity;
-import com.evvalio.lmrl.user.worker.SelKindsActivity;
 import com.evvalio.lmrl.user.worker.SendBaoXianDetailActivity;
 import com.evvalio.lmrl.user.worker.SendBaoXianRecordActivity;
 import com.evvalio.lmrl.user.worker.UnBandAliActivity;
@@ -239,7 +230,6 @@ import com.evvalio.lmrl.user.worker.WorkerClickCardAvtivity;
 import com.evvalio.lmrl.user.worker.WorkerCollectionActivity;
 import com.evvalio.lmrl.user.worker.WorkerCommentDetailActivity;
 import com.evvalio.lmrl.user.worker.WorkerCommentListActivity;
-import com.evvalio.lmrl.user.worker.WorkerOrderCanceActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderCompleteActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderProgressActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderRefuseActivity;
@@ -447,7 +437,6 @@ public interface ActivityComponent {
 
     void inject(GongDanDetailActivity gongDanDetailActivity);
 
-    void inject(LgCollectionActivity lgCollectionActivity);
 
     void inject(LgContactMsgActivity lgContactMsgActivity);
 
@@ -455,7 +444,6 @@ public interface ActivityComponent {
 
     void inject(LgMenuKindsActivity lgMenuKindsActivity);
 
-    void inject(LgMenuKindsWorkerActivity lgMenuKindsWorkerActivity);
 
     void inject(LgMyWorkDetailActivity lgMyWorkDetailActivity);
 
@@ -497,7 +485,6 @@ public interface ActivityComponent {
     // Deleting either leaves that screen's injected fields null or its call uncompilable.
     void inject(RealNameAuthActivity2 realNameAuthActivity2);
 
-    void inject(RealNameAuthActivity realNameAuthActivity);
 
     void inject(ReleaseWorkCardActivity releaseWorkCardActivity);
 
@@ -556,7 +543,6 @@ public interface ActivityComponent {
 
     void inject(TotalOrderActivity totalOrderActivity);
 
-    void inject(CancelOrderProgessActivity cancelOrderProgessActivity);
 
     void inject(ComAddPzUserActivity comAddPzUserActivity);
 
@@ -712,7 +698,6 @@ public interface ActivityComponent {
 
     void inject(OrganizationServiceOrderFragment organizationServiceOrderFragment);
 
-    void inject(OrginizationOrderMainFragment orginizationOrderMainFragment);
 
     void inject(WorkerJobListFragment workerJobListFragment);
 
@@ -722,7 +707,6 @@ public interface ActivityComponent {
 
     void inject(WorkerOrderCompleteFragment workerOrderCompleteFragment);
 
-    void inject(WorkerOrderMainFragment workerOrderMainFragment);
 
     void inject(WorkerOrderServiceFragment workerOrderServiceFragment);
 
@@ -742,13 +726,11 @@ public interface ActivityComponent {
 
     void inject(DrawMoneyActivity drawMoneyActivity);
 
-    void inject(DrawMoneyOkActivity drawMoneyOkActivity);
 
     void inject(DrawMoneyWaiteActivity drawMoneyWaiteActivity);
 
     void inject(EditWorkerInfoActivity editWorkerInfoActivity);
 
-    void inject(GrabBillOkActivity grabBillOkActivity);
 
     void inject(OrganizationUserListActivity organizationUserListActivity);
 
@@ -756,7 +738,6 @@ public interface ActivityComponent {
 
     void inject(SelBaoXianActivity selBaoXianActivity);
 
-    void inject(SelKindsActivity selKindsActivity);
 
     void inject(SendBaoXianDetailActivity sendBaoXianDetailActivity);
 
@@ -772,7 +753,6 @@ public interface ActivityComponent {
 
     void inject(WorkerCollectionActivity workerCollectionActivity);
 
-    void inject(WorkerOrderCanceActivity workerOrderCanceActivity);
 
     void inject(WorkerOrderCompleteActivity workerOrderCompleteActivity);
 

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.auth.OpenAuthTask;
+import com.evvalio.lmrl.user.activity.linggong.LgTakeMoneyOkActivity;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseActivity;
@@ -373,7 +374,7 @@ public class DrawMoney2Activity extends BaseActivity implements LgTakeCaheView {
         if (result.getCode() == 1) {
             EventBus.getDefault().post(new DrawMoneyEvent(result.getCode(), result.getMsg(), result.getData().getCheck()));
             if (result.getData().getCheck() == 1) {
-                UIUtils.intentActivity(DrawMoneyOkActivity.class, null, DrawMoney2Activity.this);
+                UIUtils.intentActivity(LgTakeMoneyOkActivity.class, null, DrawMoney2Activity.this);
             } else {
                 showMessage("提现成功!");
             }

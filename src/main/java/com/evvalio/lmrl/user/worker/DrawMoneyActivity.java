@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.auth.OpenAuthTask;
+import com.evvalio.lmrl.user.activity.linggong.LgTakeMoneyOkActivity;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseActivity;
@@ -365,7 +366,7 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
 
             EventBus.getDefault().post(new DrawMoneyEvent(result.getCode(), result.getMsg(), result.getData().getCheck()));
             if (result.getData().getCheck() == 1) {
-                UIUtils.intentActivity(DrawMoneyOkActivity.class, null, this);
+                UIUtils.intentActivity(LgTakeMoneyOkActivity.class, null, this);
             } else {
                 showMessage("提现成功!");
             }

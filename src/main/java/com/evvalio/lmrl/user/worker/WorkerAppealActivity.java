@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.adapter.ReportAdapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
@@ -80,7 +80,7 @@ public class WorkerAppealActivity extends BaseChooseImgPermissionActivity implem
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
     // 图片适配器
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     List<LocalMedia> selectImages;
     List<String> selectImagePaths;
 
@@ -291,14 +291,14 @@ public class WorkerAppealActivity extends BaseChooseImgPermissionActivity implem
 
 
     //选择图片——点击添加图片
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
         }
     };
     //选择图片——删除图片
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
 
@@ -333,7 +333,7 @@ public class WorkerAppealActivity extends BaseChooseImgPermissionActivity implem
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(WorkerAppealActivity.this, 0), false));
-        mAdapter = new GridImageAdapter(WorkerAppealActivity.this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(WorkerAppealActivity.this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(3);
         mRecyclerView.setAdapter(mAdapter);
         //照片查看

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.event.WorkerOrderServiceEvent;
@@ -73,7 +73,7 @@ public class WorkerOrderCompleteActivity extends BaseChooseImgPermissionActivity
     LinearLayout ll2;
     @BindView(R.id.ll_factory_info_bottom)
     LinearLayout ll_factory_info_bottom; //供工厂可见
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
     @Inject
     WorkerOrderCompletePresenter orderCompletePresenter;
 
@@ -186,10 +186,10 @@ public class WorkerOrderCompleteActivity extends BaseChooseImgPermissionActivity
         TakePhotoUtil.openCamera(this, 6, false, mAdapter.getData());
     }
 
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = () -> {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = () -> {
         showImagePopwindow();
     };
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int pos) {
             // selectImagePaths and files are built in step, so removing the same index from both
@@ -217,7 +217,7 @@ public class WorkerOrderCompleteActivity extends BaseChooseImgPermissionActivity
         // 3 columns with 0dp spacing, matching the 3-column grid manager.
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(this, 0), false));
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(6);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((v, position) -> {

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.activity.linggong.ScanQrCodeActivity;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.event.WorkerOrderServiceEvent;
@@ -71,7 +71,7 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
     TextView tv_pic_num;
     @Inject
     WorkerOrderCompletePresenter orderCompletePresenter;
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
 
     @BindView(R.id.edtCode)
     EditText edtCode;
@@ -264,7 +264,7 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
                 ScreenUtils.dip2px(this, 0), false));
         // The delete listener below removes entries from the path and file lists. The adapter is
         // expected to update its own displayed list.
-        mAdapter = new GridImageAdapter(this, onAddPicClickListener,onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(this, onAddPicClickListener,onDeletePicClickListener);
         //设置选择多少张图片
         mAdapter.setSelectMax(3);
         mRecyclerView.setAdapter(mAdapter);
@@ -353,8 +353,8 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
     /**
      * 添加图片点击事件
      */
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener =
-            new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener =
+            new GridImage2Adapter.onAddPicClickListener() {
                 @Override
                 public void onAddPicClick() {
 
@@ -362,7 +362,7 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
                 }
             };
 
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
             // selectImagePaths and files are index-aligned, so the same position is removed from

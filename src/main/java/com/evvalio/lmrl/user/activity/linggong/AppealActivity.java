@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
-import com.evvalio.lmrl.user.adapter.GridImageAdapter;
+import com.evvalio.lmrl.user.adapter.GridImage2Adapter;
 import com.evvalio.lmrl.user.base.BaseChooseImgPermissionActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.http.Constant;
@@ -85,7 +85,7 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
      */
     List<String> selectImagePaths;
     List<LocalMedia> selectImages;//选择的图片组
-    private GridImageAdapter mAdapter;
+    private GridImage2Adapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -228,7 +228,7 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(AppealActivity.this, 0), false));
-        mAdapter = new GridImageAdapter(AppealActivity.this, onAddPicClickListener, onDeletePicClickListener);
+        mAdapter = new GridImage2Adapter(AppealActivity.this, onAddPicClickListener, onDeletePicClickListener);
         mAdapter.setSelectMax(9);
         mRecyclerView.setAdapter(mAdapter);
         // Tapping a thumbnail opens a full-screen preview that starts at the tapped image.
@@ -283,7 +283,7 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
     }
 
     //添加图片
-    private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
+    private GridImage2Adapter.onAddPicClickListener onAddPicClickListener = new GridImage2Adapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             showImagePopwindow();
@@ -291,7 +291,7 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
     };
 
     //删除图片
-    private GridImageAdapter.onDeletePicClickListener onDeletePicClickListener = new GridImageAdapter.onDeletePicClickListener() {
+    private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
             // Only the path list shrinks here, and the count text follows that list.

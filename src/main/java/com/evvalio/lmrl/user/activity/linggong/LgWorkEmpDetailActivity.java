@@ -174,7 +174,7 @@ public class LgWorkEmpDetailActivity extends BaseActivity implements LgWorkEmpDe
                 byte[] result = output.toByteArray();
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                 miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                 // wxPath is null until the detail has loaded, so a share sent before that carries
                 // no page path.

@@ -35,8 +35,8 @@ import com.evvalio.lmrl.user.event.PushEvent;
 import com.evvalio.lmrl.user.fragment.mian.HomeLinGong2Fragment;
 import com.evvalio.lmrl.user.fragment.msg.MsgNewFragment;
 import com.evvalio.lmrl.user.fragment.worker.MeWorkerFragment;
-import com.evvalio.lmrl.user.fragment.worker_order.TempFragment;
-import com.evvalio.lmrl.user.fragment.worker_order.WorkerOrderMainFragment;
+import com.evvalio.lmrl.user.fragment.mian.TabUserTempFragment;
+import com.evvalio.lmrl.user.fragment.worker_order.WorkerSelCateFragment;
 import com.evvalio.lmrl.user.model.HomeNewResult;
 import com.evvalio.lmrl.user.model.LgMsgModle;
 import com.evvalio.lmrl.user.model.LocationModle;
@@ -84,7 +84,7 @@ public class MainNewWorkerActivity extends BaseGpsLocationActivity implements Ma
     private HomeLinGong2Fragment homeNewFragment;
     private MsgNewFragment msgFragment;
     private MeWorkerFragment meFragment;
-    private WorkerOrderMainFragment workerOrderMainFragment;
+    private WorkerSelCateFragment workerOrderMainFragment;
     private String appUrl;
     private int pushType;
     private String is_clerk;
@@ -185,8 +185,8 @@ public class MainNewWorkerActivity extends BaseGpsLocationActivity implements Ma
     private void initHomeData() {
         mFragments = new ArrayList<>();
         mFragments.add(homeNewFragment = new HomeLinGong2Fragment());
-        mFragments.add(new TempFragment());
-        mFragments.add(workerOrderMainFragment = new WorkerOrderMainFragment());
+        mFragments.add(new TabUserTempFragment());
+        mFragments.add(workerOrderMainFragment = new WorkerSelCateFragment());
         mFragments.add(msgFragment = new MsgNewFragment());
         if (msgFragment != null) {
             msgFragment.setMsgUnreadCallBack(new MsgNewFragment.MsgUnreadCallBack() {
@@ -226,7 +226,7 @@ public class MainNewWorkerActivity extends BaseGpsLocationActivity implements Ma
                     if (currentPosition == 2 || currentPosition == 3) {
                         //跳转登录页面
                         UIUtils.intentActivity(LoginSelActivity.class, null, MainNewWorkerActivity.this);
-                        handler22.postDelayed(new Runnable() {
+                        mVpContent.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 mVpContent.setCurrentItem(0);

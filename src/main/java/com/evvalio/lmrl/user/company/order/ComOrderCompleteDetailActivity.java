@@ -20,7 +20,7 @@ import com.evvalio.lmrl.user.activity.SeeImageActivity;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.base.PageState;
-import com.evvalio.lmrl.user.company.CancelOrderProgessActivity;
+import com.evvalio.lmrl.user.worker.WorkerOrderProgressActivity;
 import com.evvalio.lmrl.user.company.WorkerUserCardActivity;
 import com.evvalio.lmrl.user.company.model.ComOrderDetailResult;
 import com.evvalio.lmrl.user.company.p.ComOrderDetailPresenter;
@@ -293,7 +293,7 @@ public class ComOrderCompleteDetailActivity extends BaseActivity implements ComO
                 // The cancel screen gets the message text as currently shown, not the raw server
                 // value.
                 bundle.putString("msg", tv_cancel_msg.getText().toString());
-                UIUtils.intentActivity(CancelOrderProgessActivity.class, bundle, this);
+                UIUtils.intentActivity(WorkerOrderProgressActivity.class, bundle, this);
                 break;
             case R.id.ll_backe_detail:
                 finish();

@@ -23,7 +23,7 @@ import com.evvalio.lmrl.user.activity.SeeImageActivity;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.base.PageState;
-import com.evvalio.lmrl.user.company.CancelOrderProgessActivity;
+import com.evvalio.lmrl.user.worker.WorkerOrderProgressActivity;
 import com.evvalio.lmrl.user.company.ComConfirmPreMoneyActivity;
 import com.evvalio.lmrl.user.company.ComOrderCanceActivity;
 import com.evvalio.lmrl.user.company.ComOrderPayActivity;
@@ -391,7 +391,7 @@ public class ComOrderServiceDetailActivity extends BaseActivity implements ComOr
                 bundle1.putInt("order_status", order_status);
                 bundle1.putString("msg", text_msg);
                 bundle1.putInt("is_pay", is_pay);
-                UIUtils.intentActivity(CancelOrderProgessActivity.class, bundle1, this);
+                UIUtils.intentActivity(WorkerOrderProgressActivity.class, bundle1, this);
                 break;
             case R.id.tv_tel_phone:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));

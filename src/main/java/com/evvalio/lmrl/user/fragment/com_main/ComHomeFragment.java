@@ -632,7 +632,7 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
                 req.userName = "gh_xxxxxxxxxxxx"; //拉起的小程序的username
                 req.path = "pages/home1?user_type=1&user_phone=" + phone;////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
                 RDZLog.i("跳转小程序 path:" + req.path);
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             }
         });

@@ -38,7 +38,7 @@ public class ComHomeFragment_ViewBinding implements Unbinder {
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", RelativeLayout.class);
     target.rl_menu = Utils.findRequiredViewAsType(source, R.id.rl_menu, "field 'rl_menu'", RelativeLayout.class);
     target.ll_search = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'll_search'", LinearLayout.class);
-    target.llTopLocation = Utils.findRequiredViewAsType(source, R.id.llTopLocation, "field 'llTopLocation'", LinearLayout.class);
+    target.ll_location = Utils.findRequiredViewAsType(source, R.id.llTopLocation, "field 'llTopLocation'", LinearLayout.class);
     target.tv_num1 = Utils.findRequiredViewAsType(source, R.id.tv_num1, "field 'tv_num1'", TextView.class);
     target.tv_num2 = Utils.findRequiredViewAsType(source, R.id.tv_num2, "field 'tv_num2'", TextView.class);
     target.tv_num3 = Utils.findRequiredViewAsType(source, R.id.tv_num3, "field 'tv_num3'", TextView.class);
@@ -93,7 +93,7 @@ public class ComHomeFragment_ViewBinding implements Unbinder {
     target.rlTop = null;
     target.rl_menu = null;
     target.ll_search = null;
-    target.llTopLocation = null;
+    target.ll_location = null;
     target.tv_num1 = null;
     target.tv_num2 = null;
     target.tv_num3 = null;

@@ -13,7 +13,7 @@ import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseResult;
 import com.evvalio.lmrl.user.base.LazyLoadFragment;
 import com.evvalio.lmrl.user.base.PageState;
-import com.evvalio.lmrl.user.company.CancelOrderProgessActivity;
+import com.evvalio.lmrl.user.worker.WorkerOrderProgressActivity;
 import com.evvalio.lmrl.user.company.ComOrderRefuseActivity;
 import com.evvalio.lmrl.user.company.ComReplyBackMoneyActivity;
 import com.evvalio.lmrl.user.company.adapter.ComOrderServiceAdapter;
@@ -139,7 +139,7 @@ public class ComOrderSubFragment extends LazyLoadFragment implements ComOrderSer
                 bundle.putInt("status", orderServiceAdapter.dataBeanList.get(clikPos).getText_status());
                 bundle.putInt("order_status", orderServiceAdapter.dataBeanList.get(clikPos).getOrder_status());
                 bundle.putString("msg", orderServiceAdapter.dataBeanList.get(clikPos).getText_value());
-                UIUtils.intentActivity(CancelOrderProgessActivity.class, bundle, getActivity());
+                UIUtils.intentActivity(WorkerOrderProgressActivity.class, bundle, getActivity());
             }
 
             @Override

@@ -1498,7 +1498,7 @@ public class HomeLinGong2Fragment extends LazyLoadFragment implements LgHomeView
             // gives an empty parameter.
             req.path = "pages/me/fxlogin?user_type=2&user_phone="+phone;  //正式地址
             RDZLog.i("跳转小程序 path:"+req.path);
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINI_PROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }else {
             showMessage("请先安装微信客户端！");

@@ -32,7 +32,7 @@ import com.evvalio.lmrl.user.utils.SPUtils;
 import com.evvalio.lmrl.user.utils.ToastUtil;
 import com.evvalio.lmrl.user.utils.UIUtils;
 import com.evvalio.lmrl.user.worker.WorkerClickCardAvtivity;
-import com.evvalio.lmrl.user.worker.WorkerOrderCanceActivity;
+import com.evvalio.lmrl.user.activity.AppJieRuActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderCompleteActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderRefuseActivity;
 import com.evvalio.lmrl.user.worker.adapter.WorkerOrderServiceAdapter;
@@ -150,7 +150,7 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
             public void onCanceService(int id, int pos) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", id);
-                UIUtils.intentActivity(WorkerOrderCanceActivity.class, bundle, getActivity());
+                UIUtils.intentActivity(AppJieRuActivity.class, bundle, getActivity());
             }
 
             @Override
@@ -167,7 +167,7 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
             public void onCancelOrder(int id, int pos) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", id);
-                UIUtils.intentActivity(WorkerOrderCanceActivity.class, bundle, getActivity());
+                UIUtils.intentActivity(AppJieRuActivity.class, bundle, getActivity());
             }
 
             @Override

@@ -728,7 +728,7 @@ public class OrganizationServiceOrderDetailActivity extends BaseActivity impleme
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
         // Release type means the shared card opens the published mini program rather than a trial
         // or development build.
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         // The mini program page receives the order id as the id query parameter; the parameter
         // shadows the field of the same name but holds the server-side id from the detail data.

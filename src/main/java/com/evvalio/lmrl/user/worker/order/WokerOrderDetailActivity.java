@@ -41,7 +41,7 @@ import com.evvalio.lmrl.user.widget.PeiHuDetailView;
 import com.evvalio.lmrl.user.widget.RoundImageView;
 import com.evvalio.lmrl.user.worker.WorkerAppealActivity;
 import com.evvalio.lmrl.user.worker.WorkerClickCardAvtivity;
-import com.evvalio.lmrl.user.worker.WorkerOrderCanceActivity;
+import com.evvalio.lmrl.user.activity.AppJieRuActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderCompleteActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderProgressActivity;
 import com.evvalio.lmrl.user.worker.WorkerOrderRefuseActivity;
@@ -1034,7 +1034,7 @@ public class WokerOrderDetailActivity extends BaseActivity implements WorkerOrde
             case R.id.tv_cancel_service://取消服务
                 bundle = new Bundle();
                 bundle.putInt("id", order_id);
-                UIUtils.intentActivity(WorkerOrderCanceActivity.class, bundle, WokerOrderDetailActivity.this);
+                UIUtils.intentActivity(AppJieRuActivity.class, bundle, WokerOrderDetailActivity.this);
                 break;
             case R.id.tv_worker_card://工人开工打卡
                 bundle = new Bundle();

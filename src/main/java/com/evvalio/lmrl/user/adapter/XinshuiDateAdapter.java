@@ -1,0 +1,50 @@
+package com.evvalio.lmrl.user.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.evvalio.lmrl.user.R;
+
+import java.util.List;
+
+/**
+ * Rows of plain text for the bottom-sheet pickers (salary dates, sex, categories); the caller reads
+ * the picked position from its own list.
+ */
+public class XinshuiDateAdapter extends BaseAdapter {
+    private final Context context;
+    private final List<String> list;
+
+    public XinshuiDateAdapter(Context context, List<String> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public String getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_sheet_text, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.tv_name)).setText(list.get(position));
+        return convertView;
+    }
+}

@@ -1,0 +1,27 @@
+package com.evvalio.lmrl.user.model;
+
+/**
+ * An item as the server sends it, read by JobTagResult and CompanyTabSelContentView.
+ */
+public class JobTagModel {
+
+    public int id;
+
+    public String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
