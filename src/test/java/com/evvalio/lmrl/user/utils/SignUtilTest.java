@@ -2,19 +2,15 @@ package com.evvalio.lmrl.user.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** The request signature: empty values dropped, keys in ascending order, the key appended. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignUtilTest {
 
     @Test
