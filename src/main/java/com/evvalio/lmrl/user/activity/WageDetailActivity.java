@@ -15,10 +15,14 @@ import com.evvalio.lmrl.user.adapter.UserWageDetailAdapter;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.PageState;
 import com.evvalio.lmrl.user.model.UserWageDetailResult;
+import com.evvalio.lmrl.user.model.WageDetailSubModel;
 import com.evvalio.lmrl.user.presenter.UserWageDetailPresenter;
 import com.evvalio.lmrl.user.pview.UserWageDetailView;
 import com.evvalio.lmrl.user.utils.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import javax.inject.Inject;
 
 /**
@@ -74,7 +78,18 @@ public class WageDetailActivity extends BaseActivity implements UserWageDetailVi
         rcv.setLayoutManager(new LinearLayoutManager(this));
         rcv.setNestedScrollingEnabled(false);
         UserWageDetailAdapter adapter = new UserWageDetailAdapter(this, type);
-        adapter.setDataBeanList(type == 1 ? bean.getAddList() : bean.getReduceList());
+        // The server sends add_list and reduce_list as name-to-amount maps; each entry is one row.
+        List<WageDetailSubModel> rows = new ArrayList<>();
+        Map<String, String> items = type == 1 ? bean.getAdd_list() : bean.getReduce_list();
+        if (items != null) {
+            for (Map.Entry<String, String> item : items.entrySet()) {
+                WageDetailSubModel row = new WageDetailSubModel();
+                row.setKey(item.getKey());
+                row.setValue(item.getValue());
+                rows.add(row);
+            }
+        }
+        adapter.setDataBeanList(rows);
         rcv.setAdapter(adapter);
     }
 }

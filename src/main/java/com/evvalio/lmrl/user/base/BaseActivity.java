@@ -15,15 +15,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvalio.lmrl.user.BaseApplication;
+import com.evvalio.lmrl.user.LoginSelActivity;
+import com.evvalio.lmrl.user.agent.LoginAgentPwdActivity;
+import com.evvalio.lmrl.user.event.EventContants;
+import com.evvalio.lmrl.user.event.MessageEvent;
+import com.evvalio.lmrl.user.utils.SPUtils;
+import com.evvalio.lmrl.user.utils.UIUtils;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.dialog.ImagePopWindow;
 import com.evvalio.lmrl.user.dialog.LoadingProgressDialog;
 import com.evvalio.lmrl.user.utils.ToastUtil;
 
 import butterknife.ButterKnife;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of the app's screens: puts each screen's layout under a title bar and a page-state view
@@ -79,6 +89,24 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
         ButterKnife.bind(this);
         initView();
         initData();
+    }
+
+    /**
+     * The server ended the session ("restart_app", posted by RetrofitUtils to the screens that
+     * register): the screen in front shows the message, clears the role's token and opens its
+     * login screen, as logging out does.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (!EventContants.RESTART_APP.equals(event.Tagname)
+                || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
+        int type = (int) SPUtils.get("user_type", -1);
+        SPUtils.put(type == 1 ? "user_token" : type == 2 ? "token" : type == 3 ? "agent_token" : "organization_token", "");
+        ToastUtil.getInstance(this, event.job).show();
+        UIUtils.intentActivity(type == 3 ? LoginAgentPwdActivity.class : LoginSelActivity.class, null, this);
+        finish();
     }
 
     /** Sets up the views; runs right after the layout is bound. */

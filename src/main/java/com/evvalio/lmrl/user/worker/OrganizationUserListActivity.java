@@ -47,6 +47,8 @@ public class OrganizationUserListActivity extends BaseActivity implements Organi
         ((TextView) findViewById(R.id.tv_add)).setText("添加子账号");
         findViewById(R.id.tv_add).setOnClickListener(v -> addDialog.show());
         addDialog = new AddSubAccountDialog(this);
+        // The dialog shows itself when built; the form opens only on "添加子账号".
+        addDialog.hide();
         addDialog.setOnSelClickListener((ygName, account, pwd) -> {
             showProgressDialog();
             listPresenter.createSubAccount(ygName, account, pwd);
