@@ -17,6 +17,7 @@ import com.evvalio.lmrl.user.dagger.AppModule;
 import com.evvalio.lmrl.user.dagger.ApplicationComponent;
 import com.evvalio.lmrl.user.dagger.DaggerApplicationComponent;
 import com.evvalio.lmrl.user.http.Constant;
+import com.evvalio.lmrl.user.utils.AppManager;
 import com.evvalio.lmrl.user.utils.RDZLog;
 import com.evvalio.lmrl.user.utils.SPUtils;
 import com.evvalio.lmrl.user.utils.SystemUtil;
@@ -91,6 +92,8 @@ public class BaseApplication extends MultiDexApplication {
         // Code that runs before this line, such as the refresh creators, must not read the
         // instance. The footer creator reads it only later, when a footer is built.
         instance = this;
+        // Tracks the open screens from launch, so that any of them can be closed by class.
+        AppManager.getInstance();
         iwxapi = WXAPIFactory.createWXAPI(getApplicationContext(), getString(R.string.wx_app_id), false);
         iwxapi.registerApp(getString(R.string.wx_app_id));
         applicationComponent = DaggerApplicationComponent.builder()

@@ -38,6 +38,16 @@ public final class Backend {
     public static synchronized void reset() {
         replies.clear();
         requests.clear();
+        // ButterKnife re-enables clicks through a main-looper post that Robolectric drops between
+        // tests, so a test ending right after a click would mute every click of the next one.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server != null) {
             return;
         }

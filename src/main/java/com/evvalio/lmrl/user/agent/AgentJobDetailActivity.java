@@ -55,6 +55,8 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class AgentJobDetailActivity extends BaseShareActivity implements WorkJobDetailView {
     @BindView(R.id.tv_sub_title)
     TextView tv_sub_title;
@@ -152,8 +154,7 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_agent_job_detail);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        // Not registered on the EventBus: this screen has no @Subscribe method, and EventBus
-        // refuses to register such a class.
+        EventBus.getDefault().register(this);
         workDetailPresenter.attachView(this);
         tv_page_name.setText("需求详情");
         Intent intent = getIntent();
@@ -620,6 +621,7 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The presenter is never detached here.
+        // Pairs with the register in onCreate. The presenter is never detached here.
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -10,23 +10,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the open activities (through the application's lifecycle callbacks, registered when the
- * instance is first made) so that screens can close others by class.
+ * Keeps the open activities (through the application's lifecycle callbacks, registered once with
+ * each application, from its start) so that screens can close others by class.
  */
 public class AppManager implements Application.ActivityLifecycleCallbacks {
     private static AppManager instance;
+    /** The application the instance is registered with. */
+    private static Application registeredWith;
     private final List<Activity> activities = new ArrayList<>();
 
     private AppManager() {
     }
 
-    /** The single instance; the first call registers it with the application. */
+    /** The single instance; registers it with the current application if not done yet. */
     public static synchronized AppManager getInstance() {
         if (instance == null) {
             instance = new AppManager();
-            if (BaseApplication.getInstance() != null) {
-                BaseApplication.getInstance().registerActivityLifecycleCallbacks(instance);
-            }
+        }
+        if (BaseApplication.getInstance() != null && registeredWith != BaseApplication.getInstance()) {
+            registeredWith = BaseApplication.getInstance();
+            registeredWith.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseActivity;
-import com.evvalio.lmrl.user.event.EventMessage;
 import com.evvalio.lmrl.user.model.BandWxResult;
 import com.evvalio.lmrl.user.model.DrawMoneyOkResult;
 import com.evvalio.lmrl.user.presenter.LgTakeCahePresenter;
@@ -24,8 +23,6 @@ import com.evvalio.lmrl.user.worker.model.BindAliResult;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 绑定支付宝
@@ -105,13 +102,6 @@ public class BindAliActivity extends BaseActivity implements LgTakeCaheView {
     @Override
     public void bindAli(BindAliResult bindAliResult) {
 
-    }
-
-    /**
-     * EventBus refuses to register a class without a subscriber method; this screen acts on no event.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage eventMessage) {
     }
 
     @Override

@@ -24,11 +24,11 @@ public class LgWorkEmpDetailActivity_ViewBinding implements Unbinder {
 
   private View collectionView;
 
-  private View shareView;
+  private View llShareView;
 
   private View callView;
 
-  private View shareView;
+  private View tvShareView;
 
   private View refreshView;
 
@@ -99,7 +99,7 @@ public class LgWorkEmpDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onClick'");
-    shareView = view;
+    llShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -115,7 +115,7 @@ public class LgWorkEmpDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_share, "method 'onClick'");
-    shareView = view;
+    tvShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -165,12 +165,12 @@ public class LgWorkEmpDetailActivity_ViewBinding implements Unbinder {
     bakeView = null;
     collectionView.setOnClickListener(null);
     collectionView = null;
-    shareView.setOnClickListener(null);
-    shareView = null;
+    llShareView.setOnClickListener(null);
+    llShareView = null;
     callView.setOnClickListener(null);
     callView = null;
-    shareView.setOnClickListener(null);
-    shareView = null;
+    tvShareView.setOnClickListener(null);
+    tvShareView = null;
     refreshView.setOnClickListener(null);
     refreshView = null;
     editView.setOnClickListener(null);
