@@ -43,6 +43,7 @@ public class OrganizationUserListActivityTest {
         Map<String, String> list = Backend.form(Backend.request("organization/center/subAccountList"));
         assertEquals("1", list.get("page"));
         assertEquals("10", list.get("count"));
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         screen.findViewById(R.id.tv_add).performClick();
