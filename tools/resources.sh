@@ -1,8 +1,9 @@
 #!/bin/bash
 # Build step run by Maven (generate-sources): unpacks the AARs that Maven copied to target/aars,
 # puts their classes on the class path (target/classes), runs Debian's aapt over the app's and the
-# libraries' resources to write R.java for every package and the resource apk, and writes the
-# test_config.properties through which Robolectric finds them.
+# libraries' resources to write R.java for every package and the resource apk (with the app's
+# assets, the local map pages), and writes the test_config.properties through which Robolectric
+# finds them.
 set -e
 cd "$(dirname "$0")/.."
 T=${1:-$PWD/target}
@@ -32,6 +33,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$T/generated-sources/r" \
     -M src/main/AndroidManifest.xml \
     -S src/main/res "${res_args[@]}" \
+    -A src/main/assets \
     --extra-packages "$extra" \
     -I "$FRAMEWORK" \
     -F "$T/resources.ap_"
