@@ -78,6 +78,7 @@ public class MainAgentActivity extends BaseShareActivity implements MainView {
                 meFragment.getNewDataClick();
             }
         });
+        mainPresenter.getUpdate();
     }
 
     @Override
@@ -90,6 +91,7 @@ public class MainAgentActivity extends BaseShareActivity implements MainView {
 
     @Override
     public void getUpdateResult(UpDataResult result) {
+        showUpdate(result);
     }
 
     @Override

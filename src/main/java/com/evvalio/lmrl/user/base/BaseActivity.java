@@ -2,6 +2,7 @@ package com.evvalio.lmrl.user.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,15 +16,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.LoginSelActivity;
 import com.evvalio.lmrl.user.agent.LoginAgentPwdActivity;
 import com.evvalio.lmrl.user.event.EventContants;
 import com.evvalio.lmrl.user.event.MessageEvent;
+import com.evvalio.lmrl.user.model.UpDataResult;
 import com.evvalio.lmrl.user.utils.SPUtils;
+import com.evvalio.lmrl.user.utils.StringUtils;
 import com.evvalio.lmrl.user.utils.UIUtils;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.dialog.ImagePopWindow;
@@ -233,6 +240,70 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
 
     /** Opens the camera; screens that take pictures override it. */
     protected void openCamera() {
+    }
+
+    /** Shows the update dialog when the server names a newer version code, as the worker's main screen does. */
+    protected void showUpdate(UpDataResult result) {
+        if (result != null && result.getData() != null && result.getCode() == 1) {
+            String version = result.getData().getVersion();
+            if (TextUtils.isEmpty(version) || version.contains(".")) return;
+            if (Integer.valueOf(version) > Integer.valueOf(StringUtils.getVersionCode())) {
+                UpdateConfiguration configuration = new UpdateConfiguration()
+                        .setEnableLog(true)
+                        .setJumpInstallPage(true)
+                        .setDialogImage(R.mipmap.icon_update)
+                        .setDialogButtonColor(ContextCompat.getColor(this, R.color.main_color))
+                        .setDialogButtonTextColor(Color.WHITE)
+                        .setShowNotification(true)
+                        .setForcedUpgrade(result.getData().getIs_forced() == 1);
+                String apkDescription = result.getData().getContent() == null ? getResources().getString(R.string.app_name) + "新版本" : result.getData().getContent();
+                DownloadManager.getInstance(this)
+                        .setApkName(getResources().getString(R.string.app_name) + ".apk")
+                        .setApkUrl(result.getData().getApp_url())
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setShowNewerToast(false)
+                        .setConfiguration(configuration)
+                        .setApkVersionCode(Integer.valueOf(version))
+                        .setApkVersionName(version)
+                        .setApkDescription(apkDescription)
+                        .download();
+            }
+        }
+    }
+
+    /**
+     * Hands the answer of a screen started through this activity down to every fragment, child
+     * fragments included, as fragments wait for it in their own onActivityResult.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            handleResult(fragment, requestCode, resultCode, data);
+        }
+    }
+
+    private void handleResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
+        fragment.onActivityResult(requestCode, resultCode, data);
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            handleResult(child, requestCode, resultCode, data);
+        }
+    }
+
+    /** Hands permission answers down to every fragment the same way. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            handlePermissionsResult(fragment, requestCode, permissions, grantResults);
+        }
+    }
+
+    private void handlePermissionsResult(Fragment fragment, int requestCode, String[] permissions, int[] grantResults) {
+        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            handlePermissionsResult(child, requestCode, permissions, grantResults);
+        }
     }
 
     @Override

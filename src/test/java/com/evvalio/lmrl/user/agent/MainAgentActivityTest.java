@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -112,5 +113,15 @@ public class MainAgentActivityTest {
         Map<String, String> form = Backend.form(Backend.request("agency/index/index"));
         assertEquals("8", form.get("kind"));
         assertEquals("1", form.get("page"));
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdateAtStart() {
+        Backend.reply("user/login/appUpdate", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"version\":\"2\",\"is_forced\":0}}");
+        Robolectric.buildActivity(MainAgentActivity.class).setup();
+        // the installed version code (1) goes out as "type"
+        assertEquals("1", Backend.form(Backend.request("user/login/appUpdate")).get("type"));
+        Backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("2", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }

@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /** Test help: the result intent of the picture picker carrying n small image files. */
-final class Photos {
+public final class Photos {
 
-    static final String UPLOADED = "{\"code\":1,\"msg\":\"ok\",\"data\":[{\"path_url\":\"p/1.jpg\","
+    public static final String UPLOADED = "{\"code\":1,\"msg\":\"ok\",\"data\":[{\"path_url\":\"p/1.jpg\","
             + "\"all_path_url\":\"http://img/p/1.jpg\"},{\"path_url\":\"p/2.jpg\"},{\"path_url\":\"p/3.jpg\"}]}";
 
     private Photos() {
     }
 
-    static Intent picked(int n) throws IOException {
+    public static Intent picked(int n) throws IOException {
         ArrayList<LocalMedia> media = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             File file = File.createTempFile("photo", ".jpg");

@@ -106,6 +106,7 @@ public class MainCompantNewActivity extends BaseGpsLocationActivity implements M
                 meFragment.getNewDataClick();
             }
         });
+        mainPresenter.getUpdate();
         if (pushType != -1) {
             mVpContent.setCurrentItem(TAB_MSG);
             msgFragment.setType(pushType);
@@ -138,6 +139,7 @@ public class MainCompantNewActivity extends BaseGpsLocationActivity implements M
 
     @Override
     public void getUpdateResult(UpDataResult result) {
+        showUpdate(result);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evvalio.lmrl.user.activity.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -44,6 +45,7 @@ public class MainOrganizationActivity extends BaseActivity implements MainView {
     private BottomBarLayout mBottomBarLayout;
 
     private MeOrganizationFragment meFragment;
+    private OrganizationServiceOrderFragment orderFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class MainOrganizationActivity extends BaseActivity implements MainView {
         BaseApplication.isShowLogOut = false;
         ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).statusBarDarkFont(true, 1.0f).init();
         List<Fragment> fragments = new ArrayList<>();
-        OrganizationServiceOrderFragment orderFragment = new OrganizationServiceOrderFragment(1);
+        orderFragment = new OrganizationServiceOrderFragment(1);
         orderFragment.setCallback((waitReceive, giveUp, refuse, beReceived, jobFinish, applyCancel, invite) -> {
             int total = waitReceive + giveUp + refuse + beReceived + jobFinish + applyCancel + invite;
             mBottomBarLayout.setUnread(TAB_ORDER, total > 99 ? 99 : total);
@@ -79,6 +81,17 @@ public class MainOrganizationActivity extends BaseActivity implements MainView {
                 meFragment.getNewDataClick();
             }
         });
+        mainPresenter.getUpdate();
+    }
+
+    /** The worker picked in OrganizationWorkListActivity for an order of the list (request 10001). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10001 && resultCode == RESULT_OK) {
+            orderFragment.setSel(data.getIntExtra("isSelectForm", 0), data.getIntExtra("worker_id", 0),
+                    data.getIntExtra("order_id", 0));
+        }
     }
 
     @Override
@@ -91,6 +104,7 @@ public class MainOrganizationActivity extends BaseActivity implements MainView {
 
     @Override
     public void getUpdateResult(UpDataResult result) {
+        showUpdate(result);
     }
 
     @Override

@@ -44,11 +44,11 @@ public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgN
     private MagicIndicator magicIndicator;
     private CustomViewPager customViewPager;
 
-    /** Last counts reported by the job-post page and by the in-service page. */
-    private int zhaoGongCount, serviceCount;
+    /** Last counts reported by the job-post page, by the in-service page and by the server's total. */
+    private int zhaoGongCount, serviceCount, serverCount;
     private OfficeUnreadCountCallBack officeUnreadCountCallBack;
 
-    /** Receives (job-post count, in-service count, 0) for the bottom bar badge. */
+    /** Receives (job-post count, in-service count, the server's count) for the bottom bar badge. */
     public void setCallback(OfficeUnreadCountCallBack officeUnreadCountCallBack) {
         this.officeUnreadCountCallBack = officeUnreadCountCallBack;
     }
@@ -91,11 +91,12 @@ public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgN
         customViewPager.setScanScroll(true);
         customViewPager.setOffscreenPageLimit(CHANNELS.length);
         initMagicIndicator();
+        numPresenter.getWorkerMsgNumResult();
     }
 
     private void reportCounts() {
         if (officeUnreadCountCallBack != null) {
-            officeUnreadCountCallBack.onGetUnreadCount(zhaoGongCount, serviceCount, 0);
+            officeUnreadCountCallBack.onGetUnreadCount(zhaoGongCount, serviceCount, serverCount);
         }
     }
 
@@ -132,6 +133,16 @@ public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgN
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        numPresenter.getWorkerMsgNumResult();
+    }
+
+    @Override
     public void getWorkerMsgNumResult(WorkerMsgNumResult result) {
+        if (result.getCode() == 1) {
+            serverCount = result.getData().getCount();
+            reportCounts();
+        }
     }
 }

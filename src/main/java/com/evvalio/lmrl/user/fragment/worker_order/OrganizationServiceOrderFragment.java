@@ -112,8 +112,9 @@ public class OrganizationServiceOrderFragment extends LazyLoadFragment implement
         api = WXAPIFactory.createWXAPI(getContext(), wxId);
     }
 
+    /** Assigns the worker picked in OrganizationWorkListActivity to the order. */
     public void setSel(int selType, int workerId, int orderId) {
-        workerMsgPresenter.setWorker(workerId, selType);
+        workerMsgPresenter.setWorker(orderId, workerId);
     }
 
     @Override

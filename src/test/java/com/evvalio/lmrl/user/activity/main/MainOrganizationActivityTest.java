@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.chaychan.library.BottomBarLayout;
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
+import com.evvalio.lmrl.user.activity.linggong.OrganizationWorkListActivity;
 import com.evvalio.lmrl.user.activity.linggong.OriganizationAuthActivity;
 import com.evvalio.lmrl.user.utils.SPUtils;
 import com.evvalio.lmrl.user.worker.order.OrganizationServiceOrderDetailActivity;
@@ -22,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The organisation's main screen: its service orders with the unread count, and its centre. */
+/** The organisation's main screen: its service orders with the unread count, a worker assigned to one, and its centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MainOrganizationActivityTest {
 
@@ -68,6 +72,22 @@ public class MainOrganizationActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrganizationServiceOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void workerPickedForAnOrderIsAssignedToIt() {
+        Backend.reply("organization/center/index", center(2));
+        Backend.reply("organization/order/setWorker", "{\"code\":1,\"msg\":\"ok\"}");
+        MainOrganizationActivity screen = Robolectric.buildActivity(MainOrganizationActivity.class).setup().get();
+        Backend.idleUntil(() -> screen.findViewById(R.id.tvReplenish) != null);
+        screen.findViewById(R.id.tvReplenish).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrganizationWorkListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("worker_id", 7)
+                .putExtra("order_id", 31).putExtra("isSelectForm", 1));
+        Map<String, String> form = Backend.form(Backend.request("organization/order/setWorker"));
+        assertEquals("31", form.get("id"));
+        assertEquals("7", form.get("worker_id"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.evvalio.lmrl.user.fragment.mian;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.LoginSelActivity;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.activity.main.MainNewWorkerActivity;
+import com.evvalio.lmrl.user.activity.selcity.SelCityActivity;
 import com.evvalio.lmrl.user.utils.SPUtils;
 import com.evvalio.lmrl.user.worker.order.WorkJobDetailActivity;
 
@@ -22,17 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** The worker's home tab loads the jobs near the chosen city and opens the one tapped. */
+/** The worker's home tab loads the jobs and news near the chosen city, opens the job tapped, takes a picked city. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinGong2FragmentTest {
 
     static final String JOBS = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"stat\":{\"worker_count\":\"12\","
             + "\"order_count\":\"3\",\"user_count\":\"5\"},\"icon\":[],\"companyImage\":[],\"banner\":[],"
             + "\"job_list\":{\"list\":[{\"id\":42,\"content\":\"搬家两小时\",\"name\":\"王先生\",\"price_type\":1,"
-            + "\"use_num\":1,\"amount\":\"200\",\"kinds\":\"\",\"parent_kinds\":\"\",\"address\":\"中山路1号\"}]}}}";
+            + "\"use_num\":1,\"amount\":\"200\",\"kinds\":\"\",\"parent_kinds\":\"\",\"address\":\"中山路1号\"}]},"
+            + "\"news\":[{\"id\":1,\"title\":\"新闻一\"},{\"id\":2,\"title\":\"新闻二\"}]}}";
 
     @Before
     public void setUp() {
@@ -56,6 +61,8 @@ public class HomeLinGong2FragmentTest {
         assertEquals("搬家两小时", title.getText().toString());
         assertEquals("200元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
         assertEquals("12", ((TextView) screen.findViewById(R.id.tv_num1)).getText().toString());
+        RecyclerView news = screen.findViewById(R.id.rv_new_content_everyday);
+        assertEquals("新闻一", ((TextView) news.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.item_parent).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -80,5 +87,26 @@ public class HomeLinGong2FragmentTest {
         ((BottomBarLayout) screen.findViewById(R.id.bottom_bar)).getBottomItem(2).performClick();
         assertEquals(LoginSelActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickedCityReloadsTheListWithItsCodes() {
+        Backend.reply("worker/index/index", JOBS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainNewWorkerActivity screen = Robolectric.buildActivity(MainNewWorkerActivity.class).setup().get();
+        Backend.request("worker/index/index");
+        screen.findViewById(R.id.ll_address).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelCityActivity.class.getName(), pick.getComponent().getClassName());
+
+        Backend.reset();
+        Backend.reply("worker/index/index", JOBS);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("cityCode", "101")
+                .putExtra("cityName", "成都").putExtra("areaCode", "1011").putExtra("areaName", "锦江"));
+        Map<String, String> query = Backend.form(Backend.request("worker/index/index"));
+        assertEquals("101", query.get("city"));
+        assertEquals("1011", query.get("area"));
+        assertEquals("锦江", ((TextView) screen.findViewById(R.id.tv_location)).getText().toString());
     }
 }
