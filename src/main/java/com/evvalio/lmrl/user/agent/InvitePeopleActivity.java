@@ -23,9 +23,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import javax.inject.Inject;
 
 /**
- * The agent's invited friends, page by page, and the invite button that shows the agent's share
- * code. The code's "codeUrl" and "path" come from the caller or, when it has none, from the
- * agent's own profile.
+ * The agent's invited friends or fans, page by page, and the invite button that shows the agent's
+ * share code. The code's "codeUrl" and "path" come from the caller or, when it has none, from the
+ * agent's own profile. A tap on a fan opens that worker's card.
  */
 public class InvitePeopleActivity extends BaseShareActivity implements AgentInviteView {
 
@@ -37,6 +37,8 @@ public class InvitePeopleActivity extends BaseShareActivity implements AgentInvi
     private int page = 1;
     private final int count = 10;
     private String codeUrl, path;
+    /** The list shown, also the adapter's row type: 1 the people invited, 2 the fans. */
+    private int type = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,16 +56,18 @@ public class InvitePeopleActivity extends BaseShareActivity implements AgentInvi
         rcv.setAdapter(adapter);
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            invitePresenter.getInviteList(page, count);
+            load();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            invitePresenter.getInviteList(page, count);
+            load();
         });
         setReloadInterface(() -> {
             page = 1;
-            invitePresenter.getInviteList(page, count);
+            load();
         });
+        findViewById(R.id.tv_invited).setOnClickListener(v -> showType(1));
+        findViewById(R.id.tv_fans).setOnClickListener(v -> showType(2));
         findViewById(R.id.tv_invite).setOnClickListener(v -> {
             if (TextUtils.isEmpty(codeUrl)) {
                 showProgressDialog();
@@ -73,7 +77,27 @@ public class InvitePeopleActivity extends BaseShareActivity implements AgentInvi
             }
         });
         setPageState(PageState.LOADING);
-        invitePresenter.getInviteList(page, count);
+        load();
+    }
+
+    /** Switches between the people invited (1) and the fans (2) and loads the first page. */
+    private void showType(int type) {
+        this.type = type;
+        int on = getResources().getColor(R.color.main_color);
+        int off = getResources().getColor(R.color.color_333333);
+        ((TextView) findViewById(R.id.tv_invited)).setTextColor(type == 1 ? on : off);
+        ((TextView) findViewById(R.id.tv_fans)).setTextColor(type == 2 ? on : off);
+        page = 1;
+        load();
+    }
+
+    /** Asks for the current page of the list shown; the fans list sends its type (2) as the level. */
+    private void load() {
+        if (type == 1) {
+            invitePresenter.getInviteList(page, count);
+        } else {
+            invitePresenter.getInviteList2(type, page, count);
+        }
     }
 
     @Override
@@ -88,7 +112,7 @@ public class InvitePeopleActivity extends BaseShareActivity implements AgentInvi
             if (result.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             }
-            adapter.updateListView(result.getData().getList(), page != 1, 1);
+            adapter.updateListView(result.getData().getList(), page != 1, type);
         } else if (page == 1) {
             setPageState(PageState.EMPTY);
         }

@@ -72,7 +72,7 @@ public class ComReleasePayActivity extends BaseActivity implements ComPreMoneyVi
                 wxPay(payInfo);
             } else {
                 showProgressDialog();
-                comPreMoneylPresenter.getComOrderpayPre(id, payMoney);
+                comPreMoneylPresenter.getComOrderpay(id, payMoney);
             }
         });
     }

@@ -610,6 +610,12 @@ public class HttpEngine {
         run(dataManager.getComOrderpayEnd(ts, sign, group_id), observer);
     }
 
+    public void getComOrderpay(int job_id, String money, Observer<OrderPayResult> observer) {
+        String ts = String.valueOf(seconds());
+        String sign = sign(ts, "job_id", job_id, "amount", money);
+        run(dataManager.getComOrderpay(ts, sign, job_id, money), observer);
+    }
+
     public void getComOrderpayPre(int order_id, String money, Observer<OrderPayResult> observer) {
         String ts = String.valueOf(seconds());
         String sign = sign(ts, "id", order_id, "amount", money);
@@ -872,7 +878,7 @@ public class HttpEngine {
         run(dataManager.getInviteList(ts, sign, page, limit), observer);
     }
 
-    public void getInviteList2(int page, int limit, int type, Observer<AgentInviteResult> observer) {
+    public void getInviteList2(int type, int page, int limit, Observer<AgentInviteResult> observer) {
         String ts = String.valueOf(seconds());
         String sign = sign(ts, "page", page, "count", limit, "type", type);
         run(dataManager.getInviteList2(ts, sign, page, limit, type), observer);

@@ -3,8 +3,12 @@ package com.evvalio.lmrl.user.agent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
@@ -19,7 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** The agent lists the friends invited and shows the share code; sharing to WeChat is not available. */
+/**
+ * The agent lists the friends invited and shows the share code; sharing to WeChat is not available.
+ * The fans list opens a fan's worker card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvitePeopleActivityTest {
 
@@ -54,5 +61,31 @@ public class InvitePeopleActivityTest {
         share.findViewById(R.id.ll_weixin_friend).performClick();
         Backend.idleUntil(() -> !share.isShowing());
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void fromTheAgentsHomeAFanOpensTheWorkerCard() {
+        Backend.reply("agency/index/master", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        Backend.reply("agency/index/fans", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":77,"
+                + "\"name\":\"李四\",\"account\":\"13700000000\"}]}}");
+        MainAgentActivity main = Robolectric.buildActivity(MainAgentActivity.class).setup().get();
+        main.findViewById(R.id.imgGif).performClick();
+        Intent invite = shadowOf(main).getNextStartedActivity();
+        assertEquals(InvitePeopleActivity.class.getName(), invite.getComponent().getClassName());
+        InvitePeopleActivity screen = Robolectric.buildActivity(InvitePeopleActivity.class, invite).setup().get();
+        RecyclerView rcv = screen.findViewById(R.id.rcv);
+        // The people invited show first; switch to the fans once they are in.
+        Backend.idleUntil(() -> rcv.getChildCount() > 0 && rcv.getChildAt(0).findViewById(R.id.tv_nothing) != null);
+
+        screen.findViewById(R.id.tv_fans).performClick();
+        Map<String, String> form = Backend.form(Backend.request("agency/index/fans"));
+        assertEquals("1", form.get("page"));
+        assertEquals("10", form.get("count"));
+        assertEquals("2", form.get("type"));
+        Backend.idleUntil(() -> rcv.getChildCount() > 0 && rcv.getChildAt(0).findViewById(R.id.item_parent) != null);
+        rcv.getChildAt(0).findViewById(R.id.item_parent).performClick();
+        Intent card = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AgentWorkerCardDetailActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(77, card.getIntExtra("id", 0));
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for confirming an order's prepayment.
+ * Presenter for confirming an order's prepayment and for paying a posted job.
  */
 public class ComPreMoneylPresenter implements BasePrecenter<ComPreMoneyView> {
 
@@ -39,7 +39,19 @@ public class ComPreMoneylPresenter implements BasePrecenter<ComPreMoneyView> {
      * Creates the prepayment of the given amount for the order.
      */
     public void getComOrderpayPre(int orderId, String money) {
-        httpEngine.getComOrderpayPre(orderId, money, new Observer<OrderPayResult>() {
+        httpEngine.getComOrderpayPre(orderId, money, payObserver());
+    }
+
+    /**
+     * Asks for the WeChat order paying the given amount for a posted job.
+     */
+    public void getComOrderpay(int jobId, String money) {
+        httpEngine.getComOrderpay(jobId, money, payObserver());
+    }
+
+    /** Hands either answer to getComOrderPreResult. */
+    private Observer<OrderPayResult> payObserver() {
+        return new Observer<OrderPayResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -67,6 +79,6 @@ public class ComPreMoneylPresenter implements BasePrecenter<ComPreMoneyView> {
             @Override
             public void onComplete() {
             }
-        });
+        };
     }
 }
