@@ -1,22 +1,30 @@
 package com.evvalio.lmrl.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.evvalio.lmrl.user.activity.LoginActivity;
-import com.evvalio.lmrl.user.event.EventMessage;
 import com.evvalio.lmrl.user.utils.SPUtils;
+import com.evvalio.lmrl.user.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login chooser: phone login or WeChat, both only after the agreement is ticked. */
@@ -52,14 +60,37 @@ public class LoginSelActivityTest {
         screen.findViewById(R.id.img_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.llWeChat).performClick();
-        // The test stands in for WeChat's answer, which the app receives as an EventBus message.
-        EventBus.getDefault().post(new EventMessage("wx_login", "wx-code"));
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertFalse(Backend.requested("worker/login/appWechat"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        screen.findViewById(R.id.llWeChat).performClick();
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code");
         assertEquals("wx-code", Backend.form(Backend.request("worker/login/appWechat")).get("wechat_code"));
         Backend.idleUntil(screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BandPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("op-9", next.getStringExtra("bandId"));
         assertEquals("wx-code", SPUtils.get("wx_openid", ""));
+    }
+
+    /** Sends WXEntryActivity the answer to the log-in request the way WeChat does, through the SDK. */
+    private static void weChatAnswers(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + MMessageActV2.DEFAULT_ENTRY_CLASS_NAME;
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

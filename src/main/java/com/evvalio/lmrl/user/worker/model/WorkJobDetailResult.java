@@ -59,6 +59,9 @@ public class WorkJobDetailResult extends BaseResult {
 
         public String path;
 
+        /** The publisher's phone, dialled from 联系. */
+        public String phone;
+
         public int price_type;
 
         public String pz_address;
@@ -233,6 +236,14 @@ public class WorkJobDetailResult extends BaseResult {
 
         public void setPath(String path) {
             this.path = path;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
         }
 
         public int getPrice_type() {
