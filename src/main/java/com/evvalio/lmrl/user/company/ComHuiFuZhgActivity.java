@@ -564,7 +564,7 @@ public class ComHuiFuZhgActivity extends BaseActivity implements ComZhgDetailVie
         bundle.putString("sizeName2", sizeName2);
         bundle.putString("sizeId2", sizeId2);
         bundle.putString("money", amount);
-        bundle.putString("userNum", "" + use_num);
+        bundle.putString("userNum", etMulti.getText().toString());
         bundle.putInt("djType", djType);
         bundle.putString("start_date_zp", start_date_zp);
         bundle.putString("end_date_zp", end_date_zp);
@@ -601,7 +601,7 @@ public class ComHuiFuZhgActivity extends BaseActivity implements ComZhgDetailVie
         bundle.putString("money", amount);
         bundle.putInt("djType", djType);
         bundle.putSerializable("payInfo", info);
-        bundle.putString("userNum", "" + use_num);
+        bundle.putString("userNum", etMulti.getText().toString());
         bundle.putString("start_date_zp", start_date_zp);
         bundle.putString("end_date_zp", end_date_zp);
         if (kinds == Constants.tag1) {

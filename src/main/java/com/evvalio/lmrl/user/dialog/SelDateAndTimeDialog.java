@@ -262,10 +262,8 @@ public class SelDateAndTimeDialog {
             selectHour = DateUtils.getFormatDateByType(startTime,java.util.Calendar.HOUR_OF_DAY);
             selectMinute = DateUtils.getFormatDateByType(startTime,java.util.Calendar.MINUTE);
 
-            // The calendar range is fixed to these literal bounds whenever a start time is given.
-            // The computed miniYear/miniMonth/miniDay and maxYear/maxMonth/maxDay are not applied
-            // to it.
-            calendarView.setRange(2024, 6, 21, 2024, 9, 20);
+            // Days from the start time's day to a year later can be picked.
+            calendarView.setRange(miniYear, miniMonth, miniDay, miniYear + 1, miniMonth, miniDay);
         }else {
             miniYear = calendarView.getCurYear();
             miniMonth = calendarView.getCurMonth();

@@ -35,7 +35,8 @@ public class UseGuideActivity2Test {
         assertEquals("1", Backend.form(Backend.request("worker/center/guide")).get("type"));
 
         RecyclerView questions = screen.findViewById(R.id.rcv);
-        Backend.idleUntil(() -> questions.getChildCount() > 0);
+        // The list shows a placeholder row until the answer is in.
+        Backend.idleUntil(() -> questions.getChildCount() > 0 && questions.getChildAt(0).findViewById(R.id.item_parent) != null);
         questions.getChildAt(0).findViewById(R.id.item_parent).performClick();
         RecyclerView answers = screen.findViewById(R.id.rcv2);
         Backend.idleUntil(() -> answers.getChildCount() > 0);

@@ -202,12 +202,10 @@ public class ComEndServiceAdapter extends RecyclerView.Adapter {
                 useGuideHolder.tvApplyNum.setText(dataBean.getApply().size() + "");
                 useGuideHolder.llNum.setVisibility(View.VISIBLE);
 
-                // Tapping any applicant offers to restore the whole posting. The inner click's
-                // position belongs to the applicant list, and it shadows the outer row position,
-                // so onReset receives the applicant index.
+                // Tapping any applicant offers to restore the whole posting.
                 applyUserListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int applyPos) {
                         // 提示框
                         TwoButtonNotTitleDialog dialog = new TwoButtonNotTitleDialog(context);
                         dialog.setTitle("需求已结束，需要恢复需求吗？");
