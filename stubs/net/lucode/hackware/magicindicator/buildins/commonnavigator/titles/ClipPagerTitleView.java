@@ -32,6 +32,10 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
         requestLayout();
     }
 
+    public String getText() {
+        return mText;
+    }
+
     public void setTextColor(int textColor) {
         mTextColor = textColor;
         invalidate();

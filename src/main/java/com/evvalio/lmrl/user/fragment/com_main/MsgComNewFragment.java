@@ -30,12 +30,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 /**
- * 消息 tab of the employer's main screen: one CompanySubMsgFragment per message type ("1", "2",
- * "3"), "全部已读" for the shown type, and the unread total reported to the bottom bar.
+ * 消息 tab of the employer's main screen: one CompanySubMsgFragment per list DataManager gives an
+ * employer (type "2" notices, "3" contacts), "全部已读" for the shown type, and the unread total
+ * reported to the bottom bar.
  */
 public class MsgComNewFragment extends LazyLoadFragment implements WorkerMsgNumView {
-    private static final String[] CHANNELS = new String[]{"招工消息", "服务消息", "系统消息"};
-    private static final String[] TYPE = new String[]{"1", "2", "3"};
+    private static final String[] CHANNELS = new String[]{"系统消息", "联系消息"};
+    private static final String[] TYPE = new String[]{"2", "3"};
 
     @Inject
     WorkerMsgNumPresenter numPresenter;
@@ -123,7 +124,8 @@ public class MsgComNewFragment extends LazyLoadFragment implements WorkerMsgNumV
     }
 
     /**
-     * Shows the tab of a pushed message's type (1 to 3); other values leave the tab as it is.
+     * Shows the tab of a pushed message's type (1 to 3): type 2 is the notice list and any other
+     * the contact list, as DataManager loads them; other values leave the tab as it is.
      */
     public void setType(int type) {
         if (customViewPager == null) {
@@ -131,10 +133,11 @@ public class MsgComNewFragment extends LazyLoadFragment implements WorkerMsgNumV
             return;
         }
         pendingType = -1;
-        if (type >= 1 && type <= TYPE.length) {
-            customViewPager.setCurrentItem(type - 1);
-            if (subFragments.get(type - 1).isAdded()) {
-                subFragments.get(type - 1).RefreshData();
+        if (type >= 1 && type <= 3) {
+            int index = type == 2 ? 0 : 1;
+            customViewPager.setCurrentItem(index);
+            if (subFragments.get(index).isAdded()) {
+                subFragments.get(index).RefreshData();
             }
         }
     }

@@ -34,7 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
  * "全部已读" for the shown type, and the unread total reported to the bottom bar.
  */
 public class MsgNewFragment extends LazyLoadFragment implements WorkerMsgNumView {
-    private static final String[] CHANNELS = new String[]{"招工消息", "服务消息", "系统消息"};
+    /** Named after the lists DataManager loads for types 1 to 3: job, notice and contact. */
+    private static final String[] CHANNELS = new String[]{"招工消息", "系统消息", "联系消息"};
     private static final String[] TYPE = new String[]{"1", "2", "3"};
 
     @Inject
