@@ -359,7 +359,6 @@ import com.evvalio.lmrl.user.fragment.com_main.ComHomeFragment_MembersInjector;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderCompleteFragment;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderCompleteFragment_MembersInjector;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderMainFragment;
-import com.evvalio.lmrl.user.fragment.com_main.ComOrderMainFragment_MembersInjector;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderServiceFragment;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderSubFragment;
 import com.evvalio.lmrl.user.fragment.com_main.ComOrderSubFragment_MembersInjector;
@@ -2271,8 +2270,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private MsgNewFragment injectMsgNewFragment(MsgNewFragment instance) {
-        // getWorkerMsgNumPresenter feeds four screens: MsgNewFragment, WorkerOrderMainFragment
-        //, MsgComNewFragment and ComOrderMainFragment. Worker and company screens
+        // getWorkerMsgNumPresenter feeds three screens: MsgNewFragment, WorkerOrderMainFragment
+        // and MsgComNewFragment. Worker and company screens
         // both depend on it.
         MsgNewFragment_MembersInjector.injectNumPresenter(instance, getWorkerMsgNumPresenter());
         return instance;
@@ -2356,7 +2355,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ComOrderMainFragment injectComOrderMainFragment(ComOrderMainFragment instance) {
-        ComOrderMainFragment_MembersInjector.injectNumPresenter(instance, getWorkerMsgNumPresenter());
         return instance;
     }
 

@@ -2,26 +2,19 @@ package com.evvalio.lmrl.user.fragment.com_main;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.evvalio.lmrl.user.BaseApplication;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseFragmentPagerAdapter;
 import com.evvalio.lmrl.user.base.LazyLoadFragment;
 import com.evvalio.lmrl.user.model.OfficeUnreadCountCallBack;
-import com.evvalio.lmrl.user.model.WorkerMsgNumResult;
 import com.evvalio.lmrl.user.widget.CustomViewPager;
-import com.evvalio.lmrl.user.worker.p.WorkerMsgNumPresenter;
-import com.evvalio.lmrl.user.worker.v.WorkerMsgNumView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Inject;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -35,30 +28,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
  * 订单 tab of the employer's main screen: the open job posts, the orders in service, the completed
  * ones and the ended or cancelled ones, each an existing fragment of com_main.
  */
-public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgNumView {
+public class ComOrderMainFragment extends LazyLoadFragment {
     private static final String[] CHANNELS = new String[]{"招工中", "服务中", "已完成", "已结束"};
-
-    @Inject
-    WorkerMsgNumPresenter numPresenter;
 
     private MagicIndicator magicIndicator;
     private CustomViewPager customViewPager;
 
-    /** Last counts reported by the job-post page, by the in-service page and by the server's total. */
-    private int zhaoGongCount, serviceCount, serverCount;
+    /** Last counts reported by the job-post page and by the in-service page. */
+    private int zhaoGongCount, serviceCount;
     private OfficeUnreadCountCallBack officeUnreadCountCallBack;
 
-    /** Receives (job-post count, in-service count, the server's count) for the bottom bar badge. */
+    /** Receives (job-post count, in-service count, 0) for the bottom bar badge. */
     public void setCallback(OfficeUnreadCountCallBack officeUnreadCountCallBack) {
         this.officeUnreadCountCallBack = officeUnreadCountCallBack;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        BaseApplication.getInstance().createActivityComponent(getActivity());
-        BaseApplication.getInstance().getActivityComponent().inject(this);
-        numPresenter.attachView(this);
     }
 
     @Override
@@ -91,12 +73,11 @@ public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgN
         customViewPager.setScanScroll(true);
         customViewPager.setOffscreenPageLimit(CHANNELS.length);
         initMagicIndicator();
-        numPresenter.getWorkerMsgNumResult();
     }
 
     private void reportCounts() {
         if (officeUnreadCountCallBack != null) {
-            officeUnreadCountCallBack.onGetUnreadCount(zhaoGongCount, serviceCount, serverCount);
+            officeUnreadCountCallBack.onGetUnreadCount(zhaoGongCount, serviceCount, 0);
         }
     }
 
@@ -130,19 +111,5 @@ public class ComOrderMainFragment extends LazyLoadFragment implements WorkerMsgN
 
     @Override
     protected void lazyLoad() {
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        numPresenter.getWorkerMsgNumResult();
-    }
-
-    @Override
-    public void getWorkerMsgNumResult(WorkerMsgNumResult result) {
-        if (result.getCode() == 1) {
-            serverCount = result.getData().getCount();
-            reportCounts();
-        }
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The employer's orders tab asks the server for its count and shows it on the tab's badge. */
+/** The employer's orders tab badge counts the job posts and orders, not the unread messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ComOrderMainFragmentTest {
 
@@ -28,13 +28,16 @@ public class ComOrderMainFragmentTest {
     }
 
     @Test
-    public void ordersTabShowsTheServersCount() {
-        Backend.reply("user/flex_message/totalMessage", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"count\":5}}");
+    public void ordersBadgeLeavesOutTheUnreadMessages() {
+        Backend.reply("user/flex_message/totalMessage", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"count\":4}}");
+        // The job-post page and the in-service pages both ask user/flex_job/list; each reports 1 + 2.
+        Backend.reply("user/flex_job/list", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"apply_count\":1,\"order_count\":2,\"list\":[]}}");
         MainCompantNewActivity screen = Robolectric.buildActivity(MainCompantNewActivity.class).setup().get();
         BottomBarLayout bar = screen.findViewById(R.id.bottom_bar);
-        bar.getBottomItem(1).performClick();
-        TextView badge = (TextView) bar.getBottomItem(1).getChildAt(1);
-        Backend.idleUntil(() -> "5".equals(badge.getText().toString()));
-        assertEquals("5", badge.getText().toString());
+        TextView orderBadge = (TextView) bar.getBottomItem(1).getChildAt(1);
+        TextView msgBadge = (TextView) bar.getBottomItem(2).getChildAt(1);
+        Backend.idleUntil(() -> "6".equals(orderBadge.getText().toString()) && "4".equals(msgBadge.getText().toString()));
+        assertEquals("6", orderBadge.getText().toString());
+        assertEquals("4", msgBadge.getText().toString());
     }
 }
