@@ -125,9 +125,9 @@ public final class Backend {
         return fields;
     }
 
-    /** Runs the main looper until the condition holds or 5 s pass; answers are delivered there. */
+    /** Runs the main looper until the condition holds or 30 s pass; answers are delivered there. */
     public static void idleUntil(BooleanSupplier condition) {
-        idleUntil(condition, 5000);
+        idleUntil(condition, 30000);
     }
 
     private static void idleUntil(BooleanSupplier condition, long millis) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -39,7 +40,7 @@ public class ComOrderCanceActivityTest {
         intent.setClassName("com.evvalio.lmrl.user", ComOrderCanceActivity.class.getName());
         screen = Robolectric.buildActivity(ComOrderCanceActivity.class, intent).setup().get();
         Backend.request("user/flex_refund/reason");
-        Backend.idleUntil(() -> false);
+        Backend.idleUntil(() -> screen.findViewById(R.id.ll_base_state).getVisibility() == View.GONE);
         screen.findViewById(R.id.ll_input_kinds).performClick();
         ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
@@ -45,7 +46,7 @@ public class ComReleaseJobActivityTest {
         intent.setClassName("com.evvalio.lmrl.user", ComReleaseJobActivity.class.getName());
         screen = Robolectric.buildActivity(ComReleaseJobActivity.class, intent).setup().get();
         Backend.request("user/flex_address/list");
-        Backend.idleUntil(() -> false);
+        Backend.idleUntil(() -> ((TextView) screen.findViewById(R.id.ll_input_addr).findViewById(R.id.attribute2)).length() > 0);
     }
 
     private void type(int row, String text) {

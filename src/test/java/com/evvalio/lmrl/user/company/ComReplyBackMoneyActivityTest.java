@@ -44,7 +44,7 @@ public class ComReplyBackMoneyActivityTest {
         intent.setClassName("com.evvalio.lmrl.user", ComReplyBackMoneyActivity.class.getName());
         screen = Robolectric.buildActivity(ComReplyBackMoneyActivity.class, intent).setup().get();
         Backend.request("user/flex_refund/reason");
-        Backend.idleUntil(() -> false);
+        Backend.idleUntil(() -> screen.findViewById(R.id.ll_base_state).getVisibility() == View.GONE);
     }
 
     private void pickSecondReasonAndExplain() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ public class CompCommentActivityTest {
         intent.setClassName("com.evvalio.lmrl.user", CompCommentActivity.class.getName());
         screen = Robolectric.buildActivity(CompCommentActivity.class, intent).setup().get();
         Backend.request("user/flex_appraise/label");
-        Backend.idleUntil(() -> false);
+        Backend.idleUntil(() -> screen.findViewById(R.id.ll_base_state).getVisibility() == View.GONE);
     }
 
     private void rateFiveStarsWithFirstTag() {
