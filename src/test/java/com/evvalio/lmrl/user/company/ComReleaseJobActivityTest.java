@@ -46,7 +46,8 @@ public class ComReleaseJobActivityTest {
         intent.setClassName("com.evvalio.lmrl.user", ComReleaseJobActivity.class.getName());
         screen = Robolectric.buildActivity(ComReleaseJobActivity.class, intent).setup().get();
         Backend.request("user/flex_address/list");
-        Backend.idleUntil(() -> ((TextView) screen.findViewById(R.id.ll_input_addr).findViewById(R.id.attribute2)).length() > 0);
+        Backend.idleUntil(() ->
+                ((TextView) screen.findViewById(R.id.ll_input_addr).findViewById(R.id.attribute2)).length() > 0);
     }
 
     private void type(int row, String text) {
