@@ -82,11 +82,11 @@ public class BaseApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         initSamrtRefresh();
-        // From API 28, WebView cannot share a data directory between processes. Using the pid as
-        // the suffix gives each process its own directory.
+        // From API 28, WebView cannot share a data directory between processes. Using the process
+        // name as the suffix gives each process its own directory, stable across launches.
         if (Build.VERSION.SDK_INT >= 28) {
             //每个进程使用独立的WebView数据目录
-            String processName = "" + android.os.Process.myPid();
+            String processName = getProcessName();
             WebView.setDataDirectorySuffix(processName);
         }
         // Code that runs before this line, such as the refresh creators, must not read the
