@@ -151,16 +151,20 @@ public class AttendWxActivity extends BaseActivity {
                         if (bitmap != null) {
                             RDZLog.i("图片保存地址：" + file.getAbsolutePath());
                             showMessage("保存成功!");
-                            // The progress dialog is hidden only on success; on an IOException it
-                            // stays open.
+                            // The progress dialog is hidden here on success; on an IOException it
+                            // is hidden in the catch blocks below.
                             hideProgressDialog();
                         }
 //        保存成功后，删除文件
                         file.delete();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        showMessage("保存失败!");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        showMessage("保存失败!");
                     }
                 }
             }
