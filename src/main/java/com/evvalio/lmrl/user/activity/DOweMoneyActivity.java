@@ -107,6 +107,8 @@ public class DOweMoneyActivity extends BaseActivity implements DOweMoneyView {
                 oweMoney += Double.valueOf(bean.getMoney());
             }
             tv_money.setText(new DecimalFormat("######0.00").format(oweMoney));
+        } else {
+            tv_money.setText(new DecimalFormat("######0.00").format(0.0));
         }
     }
 
