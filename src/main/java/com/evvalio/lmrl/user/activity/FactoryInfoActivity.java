@@ -595,15 +595,20 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                         if (bitmap != null) {
                             RDZLog.i("图片保存地址：" + file.getAbsolutePath());
                             // Success hides the share dialog and the progress dialog. The IO catch
-                            // blocks below only print the stack trace.
+                            // blocks below print the stack trace, hide the progress dialog and
+                            // show a notice.
                             shareDialog.hide();
                             ToastUtil.getInstance(FactoryInfoActivity.this, "保存成功!").show();
                             hideProgressDialog();
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        ToastUtil.getInstance(FactoryInfoActivity.this, "保存失败!").show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        ToastUtil.getInstance(FactoryInfoActivity.this, "保存失败!").show();
                     }
                 }
             }
