@@ -242,10 +242,10 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
     private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int pos) {
-            // Only selectImagePaths is changed here; files keeps the deleted picture, so it is
-            // still uploaded.
+            // selectImagePaths and files are kept in step, so the deleted picture is not uploaded.
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(pos);
+                files.remove(pos);
             }
             //如果为0，显示为没有照片的状态
             if (selectImagePaths.size() == 0) {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
@@ -91,6 +94,30 @@ public class FeedbackActivityTest {
         assertEquals("图片过大", ShadowToast.getTextOfLatestToast());
         assertFalse(Backend.requested("worker/center/feedback"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aDeletedPictureIsNotUploaded() throws Exception {
+        Backend.reply("common/qiniu/upload_multiple",
+                "{\"code\":1,\"msg\":\"ok\",\"data\":[{\"path_url\":\"up/b.jpg\"}]}");
+        Backend.reply("worker/center/feedback", "{\"code\":1,\"msg\":\"ok\"}");
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        // no text yet: the two pictures are picked and the submit is refused
+        pickPicturesAndSend(screen, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = screen.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 320, 600);
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+
+        EditText content = screen.findViewById(R.id.ll_complaint_suggest_content).findViewById(R.id.et_input);
+        content.setText("工资结算太慢");
+        screen.findViewById(R.id.tv_commit).performClick();
+        String upload = Backend.request("common/qiniu/upload_multiple").getBody().readUtf8();
+        assertFalse(upload.contains("filename=\"a.jpg\""));
+        assertTrue(upload.contains("filename=\"b.jpg\""));
+        assertEquals("up/b.jpg", Backend.form(Backend.request("worker/center/feedback")).get("picture"));
     }
 
     /** Picks two pictures as the picker hands them back, types the text and taps submit. */
