@@ -89,9 +89,9 @@ public class InputPhoneActivity extends BaseActivity implements ForgetPasswordVi
         } else {
             ivPhoneDel.setVisibility(View.GONE);
         }
-       // Exactly 13 characters enables Next; the count is taken before inner spaces are removed,
-       // so a space-formatted number such as "138 0013 8000" passes.
-       if (mobileNumber.length() == 13) {
+       // Exactly 11 digits enable Next; the count is taken after inner spaces are removed,
+       // so a space-formatted number such as "138 0013 8000" passes as well.
+       if (mobileNumber.replaceAll(" ", "").length() == 11) {
             btnNext.setEnabled(true);
         } else {
             btnNext.setEnabled(false);
