@@ -173,7 +173,9 @@ public class PlayVideoActivity extends BaseActivity implements OnPlayerEventList
         }
 
         //发布横竖屏状态值到比如隐藏或显示强控对应view
-        mReceiverGroup.getGroupValue().putBoolean("isLandscape", isLandscape);
+        if (mReceiverGroup != null) {
+            mReceiverGroup.getGroupValue().putBoolean("isLandscape", isLandscape);
+        }
     }
 
     /**
