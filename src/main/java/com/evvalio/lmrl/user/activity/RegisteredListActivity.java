@@ -63,6 +63,12 @@ public class RegisteredListActivity extends BaseActivity implements ApplyListVie
     }
 
     @Override
+    protected void onDestroy() {
+        applyListPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rcv.setLayoutManager(linearLayoutManager);
