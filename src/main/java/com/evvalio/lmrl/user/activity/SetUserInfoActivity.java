@@ -370,9 +370,8 @@ public class SetUserInfoActivity extends BaseActivity implements SetInfoView {
             // the server.
             intent.putExtra("sex", ed_sex.getText().toString());
             intent.putExtra("birthday", ed_birthday.getText().toString());
-            // This is the nickname read in initView, not tv_name's text, so a rename made on this
-            // screen is not included here.
-            intent.putExtra("nickName", nickName);
+            // This is tv_name's text, so a rename made on this screen is included here.
+            intent.putExtra("nickName", tv_name.getText().toString());
             //城市
             intent.putExtra("provinceName",provinceName);
             intent.putExtra("cityName",cityName);
