@@ -299,6 +299,7 @@ public class UserInfoActivity extends BaseActivity implements SetInfoView {
      */
     @Override
     public void getSetInfoViewResult(BaseResult baseResult) {
+        hideProgressDialog();
         if (baseResult.getCode() == 1) {
             ToastUtil.getInstance(this, "修改成功!").show();
             ed_address.setText(sbAddrStr);
