@@ -80,8 +80,8 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
     ArrayList<File> files = null;
 
     /**
-     * Filled again in full on every picker result. A deletion removes only the path from this
-     * list, not the entry from files.
+     * Filled again in full on every picker result. A deletion removes the path from this list
+     * and the entry from files.
      */
     List<String> selectImagePaths;
     List<LocalMedia> selectImages;//选择的图片组
@@ -294,9 +294,10 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
     private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
-            // Only the path list shrinks here, and the count text follows that list.
+            // The path list and the file list shrink together, and the count text follows them.
             if (null != selectImagePaths && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(position);
+                files.remove(position);
             }
             // Once the last image is removed, the text is cleared, so commit() goes back to
             // submitting without pictures.
