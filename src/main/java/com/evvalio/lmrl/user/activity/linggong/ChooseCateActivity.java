@@ -198,6 +198,7 @@ public class ChooseCateActivity extends BaseActivity implements SelCateView {
                 } else {
                     if (isRelease) {
                         showMessage("请选择工种");
+                        return;
                     }
                     RDZLog.i("是否选中："+cateLeftAdapter.getData().get(0).isSel());
                     // With no child chosen, a marked first parent (the "全部工种" entry) stands for
