@@ -123,6 +123,9 @@ public class LgSearchWorkerActivity extends BaseActivity implements LgHomeWorker
                 // Clearing the box brings the history back and hides results, but the old results
                 // stay in the adapter.
                 if (s.length() <= 0) {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
+                    historyKeywordAdapter.setDataList(historyKeywords);
+                    historyKeywordAdapter.notifyDataSetChanged();
                     ll_keyword_history.setVisibility(View.VISIBLE);
                     srl.setVisibility(View.GONE);
                 }
@@ -282,10 +285,9 @@ public class LgSearchWorkerActivity extends BaseActivity implements LgHomeWorker
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click reads historyKeywords, not this adapter's dataList; they can
-                    // differ after toSearch reloads the list or history is cleared.
-                    keyword = historyKeywords.get(position).getHistoryKey();
-                    searchView.setText(historyKeywords.get(position).getHistoryKey());
+                    // The click reads this adapter's dataList, the list that is shown.
+                    keyword = dataList.get(position).getHistoryKey();
+                    searchView.setText(dataList.get(position).getHistoryKey());
                     // autoRefresh fires the refresh listener, which resets page to 1 and searches
                     // with the keyword set here.
                     srl.autoRefresh();
