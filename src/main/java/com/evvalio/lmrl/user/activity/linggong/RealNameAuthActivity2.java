@@ -59,8 +59,8 @@ public class RealNameAuthActivity2 extends BaseChooseImgPermissionActivity imple
      */
     private int checkIndex=0;//0未勾选，1已勾选
     /**
-     * Set only by a successful getRealNameStep1. The live-photo submit passes it as is, so it is
-     * still null if step one never succeeded.
+     * Set only by a successful getRealNameStep1. tv_ok refuses to start the live photo while it
+     * is still null.
      */
     private RealNameStepResult.StepBean stepBean;
     @BindView(R.id.img_top)
@@ -306,6 +306,10 @@ public class RealNameAuthActivity2 extends BaseChooseImgPermissionActivity imple
                 // The agreement box must be ticked before the live photo can start.
                 if(checkIndex==0){
                     ToastUtil.getInstance(RealNameAuthActivity2.this,"请认真阅读并勾选《人脸验证服务协议》和《数字证书使用协议》后登录").show();
+                    return;
+                }
+                if(stepBean==null||TextUtils.isEmpty(newHeadPath)){
+                    ToastUtil.getInstance(RealNameAuthActivity2.this,"请先完成第一步头像上传").show();
                     return;
                 }
                 RDZLog.i("图片地址 1111111 ："+newHeadPath);

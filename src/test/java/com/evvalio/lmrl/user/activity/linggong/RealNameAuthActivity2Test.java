@@ -2,7 +2,10 @@ package com.evvalio.lmrl.user.activity.linggong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -70,5 +73,15 @@ public class RealNameAuthActivity2Test {
         assertFalse(Backend.requested(CERTIFY));
         assertEquals("0", SPUtils.get("is_real", ""));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_ok).getVisibility());
+    }
+
+    @Test
+    public void theLivePhotoWaitsForTheHeadPhoto() {
+        RealNameAuthActivity2 screen = Robolectric.buildActivity(RealNameAuthActivity2.class).setup().get();
+        screen.findViewById(R.id.img_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_ok).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("请先完成第一步头像上传", ShadowToast.getTextOfLatestToast());
     }
 }
