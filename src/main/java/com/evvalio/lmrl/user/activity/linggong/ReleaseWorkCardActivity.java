@@ -331,9 +331,13 @@ public class ReleaseWorkCardActivity extends BaseActivity implements ReleaseWork
 
         teamType = dataBean.getType();
         // teamType is 1-based (1 individual, 2 team, 3 crew) while listData is 0-based, so the
-        // lookup subtracts one; a value outside 1..3 from the server, including the -1 default,
-        // throws IndexOutOfBoundsException here.
-        tvWorkTeam.setText(listData.get(teamType - 1));
+        // lookup subtracts one; a value outside 1..3 from the server is treated as nothing chosen.
+        if (teamType >= 1 && teamType <= listData.size()) {
+            tvWorkTeam.setText(listData.get(teamType - 1));
+        } else {
+            teamType = -1;
+            tvWorkTeam.setText("");
+        }
 
         // City ids are flattened the same way, so two ids print as "3, 7" with a space after each
         // comma; this string is later sent on submit and also passed back to the city picker as

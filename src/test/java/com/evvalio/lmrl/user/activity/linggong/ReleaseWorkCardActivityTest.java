@@ -70,4 +70,17 @@ public class ReleaseWorkCardActivityTest {
         assertEquals("请输入11位手机号码", ShadowToast.getTextOfLatestToast());
         assertFalse(Backend.requested("user/flex_card/operation"));
     }
+
+    @Test
+    public void aCardWithoutCrewTypeAsksForIt() {
+        Backend.reply("user/flex_center/card", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"avatar\":\"http://img/a.jpg\","
+                + "\"name\":\"李四\",\"phone\":\"13800000000\",\"sex\":1,\"work_age\":\"5\",\"work_status\":1,"
+                + "\"kinds\":\"11\",\"kinds_str\":\"保洁\",\"type\":0,\"citys\":\"244\",\"citys_str\":\"武汉\","
+                + "\"settle_type\":1,\"amount\":\"280\",\"introduce\":\"勤快\"}}");
+        screen = Robolectric.buildActivity(ReleaseWorkCardActivity.class).setup().get();
+        Backend.idleUntil(() -> "280".equals(field(R.id.ll_input_money).getText().toString()));
+        screen.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请选择人员构成", ShadowToast.getTextOfLatestToast());
+        assertFalse(Backend.requested("user/flex_card/operation"));
+    }
 }
