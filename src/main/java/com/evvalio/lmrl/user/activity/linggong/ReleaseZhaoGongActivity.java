@@ -190,7 +190,7 @@ public class ReleaseZhaoGongActivity extends BaseActivity implements ReleaseWork
             showMessage("请输入招工人数");
         } else if (TextUtils.isEmpty(start) || TextUtils.isEmpty(end)) {
             showMessage("请选择用工时间");
-        } else if (TextUtils.isEmpty(address)) {
+        } else if (TextUtils.isEmpty(address) || TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude)) {
             showMessage("请选择工作地点");
         } else if (settleType != 4 && TextUtils.isEmpty(amount)) {
             showMessage("请输入工资");
