@@ -97,9 +97,12 @@ public class WorkerCateJobListActivity extends BaseActivity implements WorkerSer
             // childPosition is shifted to match, e.g. a requested child 2 becomes tab 3, and -1
             // becomes 0.
             if (cateBean.getChildren() != null) {
-                // This changes the deserialized model in place, so each onCreate adds exactly one
-                // "全部" entry to its own copy.
-                cateBean.getChildren().add(0, model);
+                // This changes the deserialized model in place, and the same instance can come back
+                // after recreation, so the "全部" entry is only added when it is not already first.
+                if (cateBean.getChildren().isEmpty()
+                        || cateBean.getChildren().get(0).getId() != 0
+                        || !"全部".equals(cateBean.getChildren().get(0).getName()))
+                    cateBean.getChildren().add(0, model);
                 childPosition++;
             }
 
