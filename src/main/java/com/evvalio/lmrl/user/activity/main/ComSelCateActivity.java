@@ -400,7 +400,7 @@ public class ComSelCateActivity extends BaseActivity implements ComServiceSearch
         // detail screen is opened and this screen stays open.
         if (isRelease) {
             //点击后返回把数据传回去
-            int pos = leftAdapter.getPos();//当前一级分类位置
+            int pos = parentPosOf(id);//所属一级分类位置
             Intent intent = new Intent();
             // Both ids are sent as strings, while is_multi and is_item stay ints, so receivers
             // must read them with matching getters.
@@ -416,7 +416,7 @@ public class ComSelCateActivity extends BaseActivity implements ComServiceSearch
             finish();
         } else {
             Bundle bundle = new Bundle();
-            int pos = leftAdapter.getPos();//当前一级分类位置
+            int pos = parentPosOf(id);//所属一级分类位置
             bundle.putSerializable("id", id);
             bundle.putString("parent_name", leftAdapter.getData().get(pos).getName());//一级分类name
             bundle.putString("name", name);
@@ -432,6 +432,21 @@ public class ComSelCateActivity extends BaseActivity implements ComServiceSearch
                 UIUtils.intentActivity(ComKindDetailActivity.class, bundle);
             }
         }
+    }
+
+    /**
+     * 查找包含该二级分类的一级分类位置，优先当前选中项，找不到时返回当前选中项
+     */
+    private int parentPosOf(int id) {
+        int pos = leftAdapter.getPos();
+        for (int j = -1; j < leftAdapter.getData().size(); j++) {
+            ComServiceSearchResult.ComServiceSearchModel model = leftAdapter.getData().get(j < 0 ? pos : j);
+            if (model.getChildren() == null) continue;
+            for (ComServiceSearchResult.ComServiceSearchSubModel sub : model.getChildren()) {
+                if (sub.getId() == id) return j < 0 ? pos : j;
+            }
+        }
+        return pos;
     }
 
     @Override
