@@ -166,7 +166,10 @@ public class WorkerSelCateActivity extends BaseActivity implements ComServiceSea
             @Override
             public void onClick(View view) {
                 // Uses leftPosition, which would be out of range if the category load returned
-                // nothing, because leftAdapter then has no data.
+                // nothing, because leftAdapter then has no data; the tap is then ignored.
+                if (leftPosition >= leftAdapter.getData().size()) {
+                    return;
+                }
                 onClickCateItem(leftAdapter.getData().get(leftPosition), rightPosition);
             }
         });

@@ -1,6 +1,7 @@
 package com.evvalio.lmrl.user.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -76,5 +77,13 @@ public class WorkerSelCateActivityTest {
         Backend.idleUntil(() -> "暂未搜索到相关分类".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("暂未搜索到相关分类", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llTop).getVisibility());
+    }
+
+    @Test
+    public void submitBeforeAnyCategoryHasArrivedDoesNothing() {
+        Backend.reset();
+        WorkerSelCateActivity early = Robolectric.buildActivity(WorkerSelCateActivity.class).setup().get();
+        early.findViewById(R.id.tv_commit).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
