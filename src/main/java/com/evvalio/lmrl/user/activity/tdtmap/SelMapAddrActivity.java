@@ -518,11 +518,12 @@ public class SelMapAddrActivity extends BaseActivity {
 
 
                             Gson gson = new Gson();
-                            currentAddrResult = gson.fromJson(responseStr, new TypeToken<SelMapAddrResult>() {
+                            SelMapAddrResult currentAddrResult = gson.fromJson(responseStr, new TypeToken<SelMapAddrResult>() {
                             }.getType());
                             if (currentAddrResult != null && !TextUtils.isEmpty(currentAddrResult.getStatus()) && currentAddrResult.getStatus().equals("0")) {
 
                                 if (!isPoi) {
+                                    SelMapAddrActivity.this.currentAddrResult = currentAddrResult;
                                     btmInc.setVisibility(View.VISIBLE);
 
                                     String info = currentAddrResult.getResult().getAddressComponent().getInfo();
@@ -599,10 +600,14 @@ public class SelMapAddrActivity extends BaseActivity {
     private int page = 0;
     private int size = 20;
     private boolean loading = false;
+    private Call searchCall;
 
     private void searchAddr(String queryStr) {
         if (loading) {
-            return;
+            if (page != 0 || searchCall == null) {
+                return;
+            }
+            searchCall.cancel();
         }
 
         loading = true;
@@ -633,11 +638,14 @@ public class SelMapAddrActivity extends BaseActivity {
                 .build();
 
         Call call = client.newCall(request);
+        searchCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
-                loading = false;
+                if (call == searchCall) {
+                    loading = false;
+                }
 
             }
 
@@ -649,6 +657,10 @@ public class SelMapAddrActivity extends BaseActivity {
                 }
 
 
+                if (call != searchCall) {
+                    return;
+                }
+
                 loading = false;
 
                 String responseStr = response.body().string();
@@ -656,6 +668,10 @@ public class SelMapAddrActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+
+                        if (call != searchCall) {
+                            return;
+                        }
 
                         try {
                             RDZLog.i("请求数据：" + responseStr);
