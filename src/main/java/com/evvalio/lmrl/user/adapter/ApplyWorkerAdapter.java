@@ -78,6 +78,7 @@ public class ApplyWorkerAdapter extends BaseQuickAdapter<LgWorkDetailResult.Data
                 });
             } else {
                 tvStatus.setText("已雇佣");
+                tvStatus.setOnClickListener(null);
                 tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_595959));
                 tvStatus.setBackground(mContext.getResources().getDrawable(R.drawable.shape_white_bf_all50));
             }
