@@ -2,6 +2,7 @@ package com.evvalio.lmrl.user.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +41,8 @@ public class ExamplePagerAdapter extends PagerAdapter {
         textView.setText(mDataList.get(position));
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.BLACK);
-        // getDimension returns pixels but setTextSize treats the value as sp, so the text is
-        // scaled twice.
-        textView.setTextSize(context.getResources().getDimension(R.dimen.sp24));
+        // getDimension returns pixels, so the size is given to setTextSize in pixel units.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.sp24));
         container.addView(textView);
         return textView;
     }
