@@ -108,9 +108,12 @@ public class LgSysMsgAdapter extends RecyclerView.Adapter  {
                 else{ // 未实名认证 或者未通过
                     dkHolder.view_line.setVisibility(View.VISIBLE);
                     dkHolder.tv_status.setVisibility(View.VISIBLE);
+                    dkHolder.tv_status.setText(dkHolder.defaultStatusText);
                 }
             }
             else{
+                dkHolder.view_line.setVisibility(View.VISIBLE);
+                dkHolder.tv_status.setVisibility(View.VISIBLE);
                 if(msgBean.getStatus()==1){
                     dkHolder.tv_status.setText("查看认证");
 
@@ -194,11 +197,13 @@ public class LgSysMsgAdapter extends RecyclerView.Adapter  {
         TextView tv_status;
         @BindView(R.id.view_line)
         View view_line;
+        CharSequence defaultStatusText;
 
 
         public DkManagerHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusText = tv_status.getText();
         }
     }
 
