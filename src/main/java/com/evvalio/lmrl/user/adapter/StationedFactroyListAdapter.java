@@ -165,10 +165,11 @@ public class StationedFactroyListAdapter extends RecyclerView.Adapter {
             }
 
 
-            // Left unchanged when the account is empty, so a recycled holder can still show the
-            // previous row's account.
+            // Cleared when the account is empty, because holders are recycled.
             if (!TextUtils.isEmpty(stationedFactoryBeanList.get(position).getAccount())){
                 viewHolder.tv_item_list.setText(stationedFactoryBeanList.get(position).getAccount());
+            } else {
+                viewHolder.tv_item_list.setText("");
             }
 
             viewHolder.tv_score.setVisibility(View.VISIBLE);
