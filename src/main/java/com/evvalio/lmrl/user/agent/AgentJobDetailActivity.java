@@ -139,6 +139,7 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
     TextView tvNum;
     private int detail_id;
     private long timeTotal = 0;
+    private Timer timer;
     @BindView(R.id.viewPtzx)
     View viewPtzx;
     @BindView(R.id.ll_ptzx1)
@@ -435,17 +436,19 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
     }
 
     /**
-     * Starts a one-second countdown of timeTotal. Each call creates a new Timer, so a reload
-     * through onActivityResult adds a second countdown and the display then loses about two
-     * seconds per second.
+     * Starts a one-second countdown of timeTotal. Each call cancels any earlier Timer and creates
+     * a new one, so a reload through onActivityResult restarts the countdown.
      */
     private void startTime() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 // The task stops posting UI work once the activity is finishing. The Timer itself
-                // is never cancelled, so its thread keeps running until the process ends.
+                // is cancelled in onDestroy.
                 if (isFinishing()) {
                     return;
                 }
@@ -612,7 +615,7 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After a successful return from the lgGuYongUser request, the detail is reloaded. This
-        // also starts another countdown timer.
+        // also restarts the countdown timer.
         if (resultCode == RESULT_OK && requestCode == Constants.lgGuYongUser) {
             workDetailPresenter.getDetail(detail_id);
         }
@@ -623,5 +626,9 @@ public class AgentJobDetailActivity extends BaseShareActivity implements WorkJob
         super.onDestroy();
         // Pairs with the register in onCreate. The presenter is never detached here.
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }
