@@ -50,7 +50,7 @@ public class SelFriendListActivity extends BaseActivity implements AgentInviteVi
     private SelFriendAdapter selFriendAdapter;
     /**
      * Holds the same bean objects the adapter shows, so remove() in the click handler finds them
-     * by reference; beans from a reloaded page are new objects and are not matched here.
+     * by reference; it is cleared when page 1 is reloaded, whose beans are new objects.
      */
     public List<AgentInviteResult.InviteBean> selList = new ArrayList<>();
     private String shareId;
@@ -142,6 +142,7 @@ public class SelFriendListActivity extends BaseActivity implements AgentInviteVi
             }
             if (page == 1) {
                 srl.finishRefresh();
+                selList.clear();
                 selFriendAdapter.updateListView(result.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
