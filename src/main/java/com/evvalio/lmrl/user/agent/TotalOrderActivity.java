@@ -94,6 +94,7 @@ public class TotalOrderActivity extends BaseActivity implements AgentOrderListVi
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
