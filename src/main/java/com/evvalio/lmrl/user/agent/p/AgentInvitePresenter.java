@@ -65,9 +65,10 @@ public class AgentInvitePresenter implements BasePrecenter<AgentInviteView> {
             @Override
             public void onError(Throwable e) {
                 if (inviteView != null) {
-                    // On error only the page state changes. onComplete does not run after onError,
-                    // so the progress dialog stays on screen.
+                    // On error the page state changes and the dialog is hidden here, because
+                    // onComplete does not run after onError.
                     inviteView.setPageState(PageState.ERROR);
+                    inviteView.hideProgressDialog();
                 }
             }
 
