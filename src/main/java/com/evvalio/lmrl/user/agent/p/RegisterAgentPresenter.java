@@ -71,8 +71,8 @@ public class RegisterAgentPresenter implements BasePrecenter<RegisterAgentView> 
     }
 
     /**
-     * The progress dialog is hidden in onNext and again in onComplete. An error does nothing, so
-     * after a failure the dialog stays up and the view gets no result.
+     * The progress dialog is hidden in onNext and again in onComplete. An error hides the dialog
+     * and logs the failure; the view gets no result.
      */
     public void getTestPayOk2(String payId) {
         httpEngine.getTestPayOk2(payId, new Observer<BaseResult>() {
@@ -91,7 +91,10 @@ public class RegisterAgentPresenter implements BasePrecenter<RegisterAgentView> 
 
             @Override
             public void onError(Throwable e) {
-
+                if (registerAgentView != null){
+                    registerAgentView.hideProgressDialog();
+                }
+                L.e("error="+e.getMessage());
             }
 
             @Override
