@@ -218,7 +218,8 @@ public class BaseGpsLocationActivity extends BaseActivity {
                 // are removed first, then the feature name; when the feature name is empty,
                 // addressS becomes "".
                 if (!TextUtils.isEmpty(mAddress) && mAddress.contains("区")) {
-                    addressS = mAddress.replace(adminArea, "").replace(locality, "");
+                    addressS = TextUtils.isEmpty(adminArea) ? mAddress : mAddress.replace(adminArea, "");
+                    addressS = TextUtils.isEmpty(locality) ? addressS : addressS.replace(locality, "");
                     addressS = !TextUtils.isEmpty(featureName) ? addressS.replace(featureName, "") : "";
                     addressS = !TextUtils.isEmpty(subthoroughfare) ? addressS.replace(subthoroughfare, "") : addressS;
                 }
