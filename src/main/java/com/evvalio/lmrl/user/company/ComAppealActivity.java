@@ -351,10 +351,11 @@ public class ComAppealActivity extends BaseChooseImgPermissionActivity implement
     private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int position) {
-            // Only selectImagePaths is trimmed here; files is unchanged, so the upload still sends
-            // every file picked.
+            // selectImagePaths and files are trimmed together, so the upload sends only the
+            // pictures still shown.
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(position);
+                files.remove(position);
             }
             // Emptying the list clears the label text, which makes commit skip the upload path.
             if (selectImagePaths.size() == 0) {
