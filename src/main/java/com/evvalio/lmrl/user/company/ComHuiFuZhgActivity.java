@@ -502,9 +502,11 @@ public class ComHuiFuZhgActivity extends BaseActivity implements ComZhgDetailVie
                 showMessage("恢复成功");
                 // Event 3 tells other screens listening on EventBus that the job list has changed.
                 EventBus.getDefault().post(new ComZhaoGongEvent(3));
-                // Assumes data and its id are present on a success response with no appid. A null
-                // data object or a non-numeric id throws here.
-                toReleaseOkAct(Integer.valueOf(result.getData().getId()));
+                // Assumes the id is numeric when data is present on a success response with no
+                // appid. Without a data object the success screen is skipped.
+                if (result.getData() != null) {
+                    toReleaseOkAct(Integer.valueOf(result.getData().getId()));
+                }
                 finish();
             }
         } else {
@@ -541,10 +543,9 @@ public class ComHuiFuZhgActivity extends BaseActivity implements ComZhgDetailVie
                     if (s == 0) {
                         amount = dataBean.getInfo().getUnit_price();
                     } else {
-                        // Daily pay: days times unit price as int. For example, 3 days at 40 gives
-                        // "120". A unit price with a decimal part makes Integer.valueOf throw
-                        // here.
-                        amount = String.valueOf(s * Integer.valueOf(dataBean.getInfo().getUnit_price()).intValue());
+                        // Daily pay: days times unit price. For example, 3 days at 40 gives
+                        // "120", and a unit price with a decimal part keeps its decimals.
+                        amount = "" + new BigDecimal(dataBean.getInfo().getUnit_price()).multiply(new BigDecimal(s));
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.evvalio.lmrl.user.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -93,5 +94,25 @@ public class ComHuiFuZhgActivityTest {
         Intent ok = shadowOf(screen).getNextStartedActivity();
         assertEquals(ComReleaseOkActivity.class.getName(), ok.getComponent().getClassName());
         assertEquals("3", ok.getStringExtra("userNum"));
+    }
+
+    @Test
+    public void aRestoreAcceptedWithoutDataClosesTheScreen() {
+        Backend.reply("user/flex_job/info", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"pay_amount\":\"80\"}}}");
+        Backend.reply("user/flex_job/restore", "{\"code\":1,\"msg\":\"ok\"}");
+        Intent intent = new Intent().putExtra("id", 612).putExtra("kinds", 183).putExtra("parent_kinds", "1")
+                .putExtra("use_num", 2);
+        intent.setClassName("com.evvalio.lmrl.user", ComHuiFuZhgActivity.class.getName());
+        ComHuiFuZhgActivity screen = Robolectric.buildActivity(ComHuiFuZhgActivity.class, intent).setup().get();
+        Backend.idleUntil(() -> screen.findViewById(R.id.ll_base_state).getVisibility() == View.GONE);
+        screen.findViewById(R.id.tvStartTime).performClick();
+        View yearColumn = ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.myPickerView)).getChildAt(0)).getChildAt(0);
+        yearColumn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        yearColumn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        screen.findViewById(R.id.tv_ok).performClick();
+
+        Backend.request("user/flex_job/restore");
+        Backend.idleUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
     }
 }
