@@ -112,9 +112,12 @@ public class ComKindDetailActivity extends BaseActivity implements KindDetailVie
                 // SPUtils.get is cast to String, so "is_real" must be stored as a String; any
                 // value except "1" sends the user to real-name authentication.
                 if (((String) SPUtils.get("is_real","")).equals("1")) {
-                    Bundle bundle = new Bundle();
                     // bean is set only by a successful getKindDetailResult; a tap before that or
-                    // after a failed load throws a NullPointerException here.
+                    // after a failed load is ignored here.
+                    if (bean == null) {
+                        return;
+                    }
+                    Bundle bundle = new Bundle();
                     bundle.putInt("k_id", bean.getId());//id
                     bundle.putString("k_title", bean.getName());//标题
                     bundle.putInt("is_multi", bean.getIs_multi());//多选标签
