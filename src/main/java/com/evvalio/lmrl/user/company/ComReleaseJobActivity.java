@@ -1822,6 +1822,15 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
 
         if (selectImages != null) {
             for (LocalMedia e : selectImages) {
+                boolean exists = false;
+                for (PictureBean p : pictureList) {
+                    if (TextUtils.equals(p.getPath_name(), e.getCompressPath())) {
+                        exists = true;
+                    }
+                }
+                if (exists) {
+                    continue;
+                }
                 PictureBean bean = new PictureBean();
                 bean.setPath_name(e.getCompressPath());
                 pictureList.add(bean);
@@ -2538,10 +2547,12 @@ public class ComReleaseJobActivity extends BaseChooseImgPermissionActivity imple
         RDZLog.i("上传图片：" + pic);
 
 
-        // Here the amount depends on settleType, not djType as in commit(). With settleType 3 the
-        // amount is sent empty whatever the price field holds.
+        // The amount follows djType, as in commit(); with settleType 3 the amount row is hidden,
+        // so no typed amount is sent.
         String money12 = "";
-        if (settleType != 3) {
+        if (djType == 3) {
+            money12 = tvPayMoney.getText().toString();
+        } else if (djType != 2 && settleType != 3) {
             money12 = etMoney.getText().toString();
         }
         comReleaseJobPresenter.getReleaseJob(zhaogong_id,

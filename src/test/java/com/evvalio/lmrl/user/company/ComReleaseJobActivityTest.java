@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -15,7 +16,9 @@ import android.widget.TextView;
 
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
+import com.evvalio.lmrl.user.constants.Constants;
 import com.evvalio.lmrl.user.utils.SPUtils;
+import com.evvalio.lmrl.user.worker.Photos;
 import com.evvalio.lmrl.user.worker.RealNameAuthWorkerActivity;
 
 import org.junit.Before;
@@ -103,6 +106,28 @@ public class ComReleaseJobActivityTest {
         assertEquals(RealNameAuthWorkerActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aSpecPricedJobWithAPictureSendsTheSpecPrice() throws Exception {
+        Backend.reply("common/qiniu/upload_multiple", Photos.UPLOADED);
+        Backend.reply("user/flex_job/add", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"56\"}}");
+        Intent intent = new Intent().putExtra("k_id", 100).putExtra("k_title", "保洁").putExtra("parent_id", "1")
+                .putExtra("is_item", 1);
+        intent.setClassName("com.evvalio.lmrl.user", ComReleaseJobActivity.class.getName());
+        screen = Robolectric.buildActivity(ComReleaseJobActivity.class, intent).setup().get();
+        Backend.idleUntil(() ->
+                ((TextView) screen.findViewById(R.id.ll_input_addr).findViewById(R.id.attribute2)).length() > 0);
+        pickPeriod();
+        screen.onActivityResult(Constants.selSzies, Activity.RESULT_OK, new Intent().putExtra("leftName", "日常保洁")
+                .putExtra("leftId", "1").putExtra("rightName", "三室").putExtra("rightId", "7").putExtra("money", "120"));
+        screen.onActivityResult(188, Activity.RESULT_OK, Photos.picked(1));
+        type(R.id.ll_input_card_mark, "打扫三室一厅");
+        release();
+
+        Map<String, String> form = Backend.form(Backend.request("user/flex_job/add"));
+        assertEquals("3", form.get("price_type"));
+        assertEquals("120", form.get("amount"));
     }
 
     /** Picks a service period in the date dialog: today as start, a tap on the end picker as end. */
