@@ -406,10 +406,11 @@ public class ComReplyBackMoneyActivity extends BaseChooseImgPermissionActivity i
     private GridImage2Adapter.onDeletePicClickListener onDeletePicClickListener = new GridImage2Adapter.onDeletePicClickListener() {
         @Override
         public void onDeletePicClick(int n) {
-            // Only the path list shrinks here. The files list keeps every picked file, so a later
-            // upload still includes deleted pictures.
+            // The path list and the files list shrink together here, so a later upload leaves out
+            // deleted pictures.
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(n);
+                files.remove(n);
             }
             // Emptying the list restores the camera icon and clears the label, which sends
             // commit() back to the no-picture path.

@@ -2,8 +2,10 @@ package com.evvalio.lmrl.user.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,9 +13,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.utils.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** The employer asks for a refund of an order, up to the amount paid, with a reason. */
@@ -82,5 +94,31 @@ public class ComReplyBackMoneyActivityTest {
         screen.findViewById(R.id.tv_commit).performClick();
         assertEquals("退款金额超出限制", ShadowToast.getTextOfLatestToast());
         assertFalse(Backend.requested("user/flex_refund/apply"));
+    }
+
+    @Test
+    public void aDeletedPictureIsNotUploaded() throws Exception {
+        Backend.reply("common/qiniu/upload_multiple", "{\"code\":1,\"msg\":\"ok\",\"data\":[{\"path_url\":\"up/b.jpg\"}]}");
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File file = new File(screen.getCacheDir(), name);
+            Files.write(file.toPath(), ("pixels of " + name).getBytes(StandardCharsets.UTF_8));
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            picked.add(media);
+        }
+        screen.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        RecyclerView pictures = screen.findViewById(R.id.recycler);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1000, 1000);
+        pictures.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        pickSecondReasonAndExplain();
+        screen.findViewById(R.id.tv_commit).performClick();
+
+        String upload = Backend.request("common/qiniu/upload_multiple").getBody().readUtf8();
+        assertFalse(upload.contains("pixels of a.jpg"));
+        assertTrue(upload.contains("pixels of b.jpg"));
+        Backend.request("user/flex_refund/apply");
     }
 }
