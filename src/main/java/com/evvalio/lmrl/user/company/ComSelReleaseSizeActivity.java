@@ -89,8 +89,11 @@ public class ComSelReleaseSizeActivity extends BaseActivity implements ComSelSiz
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // lSelIndex is 0 once data has loaded. A tap before the load finishes reads an
-                // empty list and throws.
+                // lSelIndex is 0 once data has loaded. A tap before the load finishes finds an
+                // empty list and does nothing.
+                if (leftAdapter.getData().isEmpty()) {
+                    return;
+                }
                 int rSelIndex = rightAdapter.getSelIndex();
                 int lSelIndex = leftAdapter.getSelIndex();
                 // The "其他" entry is added locally and has no specs, so it returns the name alone
