@@ -36,6 +36,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -76,7 +77,7 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
     @BindView(R.id.tv_price_more)
     TextView tv_price_more;
     private String more_amount;
-    private int show_amount;
+    private double show_amount;
 
     private KindSpeResult kindSpeResult;
     private int is_item;
@@ -307,11 +308,9 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
                             // one.
                             if (show_amount != 0) {
                                 if (!TextUtils.isEmpty(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount())) {
-                                    // Amounts are parsed as int here but as double when releasing;
-                                    // a decimal amount such as "12.5" throws NumberFormatException
-                                    // here.
-                                    if (show_amount > Integer.parseInt(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount())) {
-                                        show_amount = Integer.parseInt(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount());
+                                    // Amounts are parsed as double, as when releasing.
+                                    if (show_amount > Double.parseDouble(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount())) {
+                                        show_amount = Double.parseDouble(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount());
                                         // "1" marks that specs have different prices, which shows
                                         // the extra price label. show_amount and more_amount are
                                         // never reset, so they carry over between replies.
@@ -321,7 +320,7 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount())) {
-                                    show_amount = Integer.parseInt(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount());
+                                    show_amount = Double.parseDouble(kindSpeResult0.getData().getItems().get(i).getSpecs().get(k).getAmount());
                                 }
 
                             }
@@ -337,7 +336,7 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
             tv_price_more.setVisibility(View.GONE);
         }
         // Shows 0 if no spec had an amount.
-        tv_price.setText(show_amount + "");
+        tv_price.setText(new BigDecimal(show_amount + "").stripTrailingZeros().toPlainString());
 
     }
 
