@@ -285,11 +285,11 @@ public class SelWorkerUserActivity extends BaseActivity implements WorkerSelView
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(edit_money.getText().toString())) {
+                if (!TextUtils.isEmpty(edit_money.getText().toString()) && !".".equals(edit_money.getText().toString())) {
                     String s1 = edit_money.getText().toString();
                     // The prepayment is 30% of the order price, rounded half-up to two decimals.
-                    // For example, 157.35 × 0.3 = 47.205, which becomes "47.21". The BigDecimal
-                    // constructor throws on text it cannot parse, such as a lone ".".
+                    // For example, 157.35 × 0.3 = 47.205, which becomes "47.21". A lone "." is
+                    // skipped above, as the BigDecimal constructor cannot parse it.
                     String s2 = new BigDecimal(s1).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
                     // When settleType is 2 (pay after completion), only the 30% figure counts.
                     // When it is 1, the material fee replaces that figure only if it is strictly
@@ -334,25 +334,19 @@ public class SelWorkerUserActivity extends BaseActivity implements WorkerSelView
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(etMoney.getText().toString())) {
                     String input = etMoney.getText().toString();
-                    String s1 = tv_money.getText().toString();
-                    // Here the material fee is compared against tv_money as it currently reads,
-                    // which may already hold an earlier material fee rather than the 30% value.
-                    // For example, if tv_money shows 50 (an earlier fee) and the fee is edited
-                    // down to 40, it falls back to 30% of the price even though 40 could still be
-                    // above that.
-                    if (Double.valueOf(input) > Double.valueOf(s1)) {
+                    String input2 = edit_money.getText().toString();
+                    // Here the material fee is compared against the fresh 30% value of the price,
+                    // taken as "0.00" when the price field is empty or a lone ".".
+                    String s2 = TextUtils.isEmpty(input2) || ".".equals(input2) ? "0.00" : new BigDecimal(input2).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
+                    if (Double.valueOf(input) > Double.valueOf(s2)) {
                         tv_money.setText(input);
                     } else {
-                        String input2 = edit_money.getText().toString();
-                        // This throws if edit_money is empty, because new BigDecimal("") is not a
-                        // valid number.
-                        String s2 = new BigDecimal(input2).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
                         tv_money.setText(s2);
                     }
                 } else {
                     // If the fee is cleared, the prepayment goes back to 30% of the price. If the
                     // price is also empty, tv_money keeps its last value.
-                    if (!TextUtils.isEmpty(edit_money.getText().toString())) {
+                    if (!TextUtils.isEmpty(edit_money.getText().toString()) && !".".equals(edit_money.getText().toString())) {
                         String s1 = edit_money.getText().toString();
                         String s2 = new BigDecimal(s1).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
                         tv_money.setText(s2);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evvalio.lmrl.user.Backend;
 import com.evvalio.lmrl.user.R;
@@ -60,5 +62,37 @@ public class SelWorkerUserActivityTest {
         Backend.idleUntil(() -> "该工人已被选择".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该工人已被选择", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_ok).getVisibility());
+    }
+
+    private String prepay() {
+        return ((TextView) screen.findViewById(R.id.tv_money)).getText().toString();
+    }
+
+    private EditText fee() {
+        return screen.findViewById(R.id.ll_input_money).findViewById(R.id.et_input);
+    }
+
+    @Test
+    public void aPriceOfJustAPointShowsNoPrepayment() {
+        ((EditText) screen.findViewById(R.id.edit_money)).setText(".");
+        assertEquals("0.00", prepay());
+    }
+
+    @Test
+    public void editingTheMaterialFeeWithNoPriceShowsTheFee() {
+        screen.findViewById(R.id.tv_sarly22).performClick();
+        ((EditText) screen.findViewById(R.id.edit_money)).setText("");
+        fee().setText("5");
+        fee().setText("3");
+        assertEquals("3", prepay());
+    }
+
+    @Test
+    public void aLoweredMaterialFeeAboveThirtyPercentIsThePrepayment() {
+        assertEquals("30.00", prepay());
+        screen.findViewById(R.id.tv_sarly22).performClick();
+        fee().setText("50");
+        fee().setText("40");
+        assertEquals("40", prepay());
     }
 }
