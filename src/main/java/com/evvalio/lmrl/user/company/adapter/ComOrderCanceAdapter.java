@@ -159,13 +159,16 @@ public class ComOrderCanceAdapter extends RecyclerView.Adapter {
                     holder.tv_money_tag.setText("退款成功:");
                     holder.tv_total_money.setText( "￥" + dataBean.getRefund_amount());
                     holder.tv_money_tag.setVisibility(View.VISIBLE);
+                    holder.tv_total_money.setVisibility(View.VISIBLE);
                 }else {
-                    // Only the tag is hidden here. tv_total_money keeps its visibility and
-                    // whatever text a recycled row left in it.
+                    // The tag and the amount are both hidden here, so a recycled row shows no
+                    // earlier amount.
                     holder.tv_money_tag.setVisibility(View.GONE);
+                    holder.tv_total_money.setVisibility(View.GONE);
                 }
             }else {
                 holder.tv_money_tag.setVisibility(View.GONE);
+                holder.tv_total_money.setVisibility(View.GONE);
             }
               // Reset on every bind, because only the tag3 branch changes this label. Without it a
               // recycled row would keep "代取时间：".
