@@ -254,14 +254,18 @@ public class ConfirmInsuranceActivity extends BaseActivity {
                             if (bitmap != null) {
                                 RDZLog.i("图片保存地址：" + file.getAbsolutePath());
                                 ConfirmInsuranceActivity.this.showMessage("保存成功!");
-                                // The progress dialog is hidden only on this success path; a null
-                                // bitmap or an I/O failure leaves it showing.
+                                // The progress dialog is hidden on this success path and on an I/O
+                                // failure; a null bitmap leaves it showing.
                                 ConfirmInsuranceActivity.this.hideProgressDialog();
                             }
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            ConfirmInsuranceActivity.this.hideProgressDialog();
+                            ConfirmInsuranceActivity.this.showMessage("保存失败!");
                         } catch (IOException e2) {
                             e2.printStackTrace();
+                            ConfirmInsuranceActivity.this.hideProgressDialog();
+                            ConfirmInsuranceActivity.this.showMessage("保存失败!");
                         }
                     }
                 }
