@@ -784,6 +784,7 @@ public class ComOrderServiceDetailActivity extends BaseActivity implements ComOr
                 int is_pay = result.getData().getOrder().getIs_pay();//是否付款 1 付款
                 if (is_pay == 1) {//已付款
                     tv_tips2.setVisibility(View.GONE);
+                    tv_pay.setVisibility(View.GONE);
                     tv_reply_backe_money.setVisibility(View.VISIBLE);
                 } else {//没有付款
                     tv_cancel_order.setVisibility(View.VISIBLE);

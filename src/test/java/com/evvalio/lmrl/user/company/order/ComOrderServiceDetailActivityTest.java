@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evvalio.lmrl.user.Backend;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -50,5 +52,24 @@ public class ComOrderServiceDetailActivityTest {
         assertEquals("1", form.get("status"));
         Backend.idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anOrderPaidMeanwhileNoLongerOffersPayment() {
+        String order = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"order\":{\"name\":\"李四\",\"order_status\":2,"
+                + "\"is_pay\":%d,\"amount\":\"100\"},\"job\":{\"kinds_str\":\"保洁\"}}}";
+        Backend.reply("user/flex_order/info", String.format(order, 0));
+        Intent intent = new Intent().putExtra("id", 50);
+        intent.setClassName("com.evvalio.lmrl.user", ComOrderServiceDetailActivity.class.getName());
+        ActivityController<ComOrderServiceDetailActivity> controller =
+                Robolectric.buildActivity(ComOrderServiceDetailActivity.class, intent).setup();
+        View pay = controller.get().findViewById(R.id.tv_pay);
+        Backend.idleUntil(() -> pay.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+
+        Backend.reply("user/flex_order/info", String.format(order, 1));
+        controller.pause().resume();
+        Backend.idleUntil(() -> pay.getVisibility() == View.GONE);
+        assertEquals(View.GONE, pay.getVisibility());
     }
 }
