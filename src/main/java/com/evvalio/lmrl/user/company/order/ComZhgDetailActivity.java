@@ -757,7 +757,7 @@ public class ComZhgDetailActivity extends BaseActivity implements ComZhgDetailVi
             act_money=baseResult.getData().getInfo().getActivity_amount();
             this.price_type=baseResult.getData().getInfo().getPrice_type();
             if (TextUtils.isEmpty(amount_money)){
-                tv_money4.setText(8);
+                tv_money4.setText("8");
             }
 
             // "/人" is added only when more than one person is needed. Price type 3 also adds the
