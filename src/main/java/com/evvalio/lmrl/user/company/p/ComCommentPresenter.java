@@ -74,8 +74,8 @@ public class ComCommentPresenter implements BasePrecenter<ComCommentView> {
     }
 
     /**
-     * On success the page returns to NORMAL and the result is passed on. On error the view gets no
-     * callback at all, so any waiting state it shows stays as it was.
+     * On success the page returns to NORMAL and the result is passed on. On error the progress
+     * dialog is hidden and a message is shown.
      */
     public void sendComment(String content, int star, String tagIds, String photos, String ruoteId, int userCompanyId) {
         httpEngine.sendComment(content, star, tagIds, photos, ruoteId, userCompanyId, new Observer<BaseResult>() {
@@ -95,7 +95,8 @@ public class ComCommentPresenter implements BasePrecenter<ComCommentView> {
             @Override
             public void onError(Throwable e) {
                 if(comCommentView != null) {
-
+                    comCommentView.hideProgressDialog();
+                    comCommentView.showMessage("请求失败，请稍候重试");
                 }
             }
 
