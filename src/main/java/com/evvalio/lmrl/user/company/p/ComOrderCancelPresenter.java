@@ -86,8 +86,7 @@ public class ComOrderCancelPresenter implements BasePrecenter<ComOrderCancelView
      */
     public void sndComOrderCancel(int orderId, int userId, String orderNo,
                                   String reason,int msgType) {
-        // A failure of this call neither changes page state nor reaches the view, so the screen
-        // gets no signal that the cancel failed.
+        // A failure of this call sets the ERROR page state on the view.
         httpEngine.sndComOrderCancel(orderId,userId,orderNo,
                 reason,msgType,new Observer<BaseResult>() {
                     @Override
@@ -107,8 +106,11 @@ public class ComOrderCancelPresenter implements BasePrecenter<ComOrderCancelView
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only logs; no result object or ERROR state goes to the view.
+                        // Hides the dialog, logs and sets the ERROR state; no result object goes to
+                        // the view.
                         if (comOrderCancelView != null){
+                            comOrderCancelView.hideProgressDialog();
+                            comOrderCancelView.setPageState(PageState.ERROR);
                             RDZLog.i("error="+e.getMessage());
                         }
                     }
@@ -132,7 +134,7 @@ public class ComOrderCancelPresenter implements BasePrecenter<ComOrderCancelView
      */
     public void sndComOrderBackeMoney(int orderId, int userId, String account,
                                       String baName, String openBank) {
-        // Shares sendCancelResult with sndComOrderCancel, and its failure path also only logs.
+        // Shares sendCancelResult with sndComOrderCancel; its failure path sets the ERROR state.
         httpEngine.sndComOrderBackeMoney(orderId,userId,account,baName,openBank,
                 new Observer<BaseResult>() {
                     @Override
@@ -151,6 +153,8 @@ public class ComOrderCancelPresenter implements BasePrecenter<ComOrderCancelView
                     @Override
                     public void onError(Throwable e) {
                         if (comOrderCancelView != null){
+                            comOrderCancelView.hideProgressDialog();
+                            comOrderCancelView.setPageState(PageState.ERROR);
                             RDZLog.i("error="+e.getMessage());
                         }
                     }
