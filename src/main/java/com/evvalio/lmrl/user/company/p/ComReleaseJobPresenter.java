@@ -152,10 +152,10 @@ public class ComReleaseJobPresenter implements BasePrecenter<ComReleaseJobView> 
                 if (timeByDay==0){
                     price=(unit_price);
                 }else {
-                    // Integer.valueOf throws on a decimal string such as "80.5", so the per-day
-                    // price must be a whole number here.
-                    int intPrice = Integer.valueOf(unit_price);
-                    price=String.valueOf((intPrice*timeByDay));
+                    // The per-day price may hold decimals such as "80.5", so it is multiplied as a
+                    // BigDecimal.
+                    BigDecimal intPrice = new BigDecimal(unit_price);
+                    price=intPrice.multiply(new BigDecimal(timeByDay)).toPlainString();
 
                 }
 
@@ -181,7 +181,10 @@ public class ComReleaseJobPresenter implements BasePrecenter<ComReleaseJobView> 
             if (unit==1){//按金额
                 activity_amount =unitValue;
             }
-            if (unit==2){
+            if (unit==2 && TextUtils.isEmpty(price)){
+                activity_amount = "";
+            }
+            else if (unit==2){
 
                 // Percentage discount rounded to one decimal, e.g. 150 x 0.15 gives 22.5; needs
                 // price and unitValue to be numeric.
