@@ -128,11 +128,13 @@ public class WorkerSelPresenter implements BasePrecenter<WorkerSelView> {
                 }
             }
 
-            // Errors are ignored here: the view gets no result, and the dialog is not hidden,
+            // On error the view gets no result, but the dialog is hidden here,
             // since onComplete does not run after onError.
             @Override
             public void onError(Throwable e) {
-
+                if (workerSelView != null) {
+                    workerSelView.hideProgressDialog();
+                }
             }
 
             // Hides the dialog again after a normal finish; hiding twice after onNext must be
