@@ -103,14 +103,14 @@ public class HistoryKeywordDaoUtil {
 	}
 
 	/**
-	 * Takes at most the first 10 rows as loadAll returns them, then reverses that slice; an empty
+	 * Takes at most the last 10 rows as loadAll returns them, then reverses that slice; an empty
 	 * table yields an empty list.
 	 */
 	public List<HistoryKeyword> queryAll() {
 		List<HistoryKeyword> dockList = new ArrayList<>();
 		List<HistoryKeyword> tempList= daoSession.loadAll(HistoryKeyword.class);
 		if (tempList.size()>10){
-			dockList.addAll(tempList.subList(0, 10));
+			dockList.addAll(tempList.subList(tempList.size() - 10, tempList.size()));
 		}else{
 			dockList.addAll(tempList);
 		}
