@@ -95,10 +95,10 @@ public class SearchHistoryKeywordDaoUtil {
     public List<HistoryKeyword> queryAll() {
         List<HistoryKeyword> list = new ArrayList<>();
         List<HistoryKeyword> query =  daoSession.loadAll(HistoryKeyword.class);
-        // This keeps the first 10 rows as loadAll returns them and then reverses them. With 15
-        // rows, it returns rows 10 down to 1, not the 10 newest.
+        // This keeps the last 10 rows as loadAll returns them and then reverses them. With 15
+        // rows, it returns rows 15 down to 6, the 10 newest.
         if (query.size() > 10) {
-            list.addAll(query.subList(0, 10));
+            list.addAll(query.subList(query.size() - 10, query.size()));
         } else {
             list.addAll(query);
         }
