@@ -69,8 +69,8 @@ public class IndustryPopupWindow extends PopupWindow {
         scrollSelector1.setTextNormalColor(baseActivity.getResources().getColor(android.R.color.darker_gray));
         scrollSelector1.setTextSelectorColor(baseActivity.getResources().getColor(R.color.main_color));
         scrollSelector1.setItemContents(mDatas);
-        // Selector index is sel1 + 1, e.g. sel1 = 2 selects index 3.
-        scrollSelector1.setSelectedIndex(sel1+1);
+        // Selector index is sel1, e.g. sel1 = 2 selects index 2.
+        scrollSelector1.setSelectedIndex(sel1);
 
     }
 
