@@ -181,13 +181,17 @@ public class OneButtonDialog {
         //点击确定
         button_yes.setOnClickListener(view -> {
             hide();
-            listener.OnItemClick();
+            if (listener != null) {
+                listener.OnItemClick();
+            }
         });
 
         //点击取消
         button_no.setOnClickListener(view -> {
             hide();
-            listener.OnItemClickCancel();
+            if (listener != null) {
+                listener.OnItemClickCancel();
+            }
         });
     }
 
