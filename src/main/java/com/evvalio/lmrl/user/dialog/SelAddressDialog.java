@@ -142,14 +142,18 @@ public class SelAddressDialog {
                     Toast.makeText(mContext,"请先选择地址",Toast.LENGTH_LONG).show();
                 }else{
                     if (onSelClickListener!=null){
-                        int pos = 0;
+                        int pos = -1;
                         // Finds the row whose id matches the selected id. If none matches (the
-                        // list was replaced and the id is gone), pos stays 0 and the first row is
-                        // reported. An empty list throws at the get(0) below.
+                        // list was replaced and the id is gone), pos stays -1 and the user is
+                        // asked to select an address instead.
                         for (int i = 0;i<addrAdapter.getData().size();i++){
                             if (addrAdapter.getIdAddr() ==addrAdapter.getData().get(i).getId()){
                                 pos = i;
                             }
+                        }
+                        if (pos == -1){
+                            Toast.makeText(mContext,"请先选择地址",Toast.LENGTH_LONG).show();
+                            return;
                         }
                         String name = addrAdapter.getData().get(pos).getName()+"    "+addrAdapter.getData().get(pos).getPhone();
                         onSelClickListener.onConfirmClick(addrAdapter.getIdAddr(),addrAdapter.getData().get(pos).getAddress()+addrAdapter.getData().get(pos).getHouse(),
