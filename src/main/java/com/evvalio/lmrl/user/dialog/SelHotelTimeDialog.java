@@ -196,13 +196,14 @@ public class SelHotelTimeDialog {
         // This is the picker's lower bound and its initial position, so the date picker cannot go
         // back before the current minute.
         String cutrrentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        selTime1 = cutrrentTime.split(" ")[0];
         myPickerView.setCustomDatePicker(mContext, "", new MyDatePickerView.ResultHandler() {
             @Override
             public void handle(String time) {
                 RDZLog.i("选择时间 111：" + time);
                 // The handler gets "yyyy-MM-dd HH:mm", and only the date part is kept. selTime1
-                // stays "" until the user moves the date picker, and that empty value is what
-                // confirm sends.
+                // starts at the picker's initial date and is replaced when the user moves the
+                // date picker.
                 selTime1 = time.split(" ")[0];
             }
         }, cutrrentTime, "2058-01-01 00:00");
