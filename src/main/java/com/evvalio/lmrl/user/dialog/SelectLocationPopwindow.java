@@ -138,7 +138,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
                     // a province.
                     List<LocationBeanUtils.DistrictBeanX.DistrictsBeanXX> districtsList = locationUtils.getData().getList().get(wheel.getCurrentItem()).getChildren();
                     if (districtsList != null) {
-                        if (districtsList.get(0).getLabel().equals("请选择城市")) {
+                        if (!districtsList.isEmpty() && districtsList.get(0).getLabel().equals("请选择城市")) {
                             districtsList.remove(0);
                         }
                         districtsList.add(0, temp);
@@ -200,13 +200,12 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
                     LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX temp = new LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX();
                     temp.setPid(0);
                     temp.setLabel("请选择区县");
-                    // Uses provinceLocation to find the parent list. That list must have at least
-                    // one county, or get(0) throws.
+                    // Uses provinceLocation to find the parent list.
                     List<LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX> districtsList = locationUtils.getData().getList().get(
                             provinceLocation).
                             getChildren().get(wheel.getCurrentItem()).getChildren();
                     if (districtsList != null) {
-                        if (districtsList.get(0).getLabel().equals("请选择区县")) {
+                        if (!districtsList.isEmpty() && districtsList.get(0).getLabel().equals("请选择区县")) {
                             districtsList.remove(0);
                         }
                         districtsList.add(0, temp);
@@ -244,7 +243,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
 
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                String currentText = (String) provinceAdapter.getItemText(wheel
+                String currentText = (String) countyAdapter.getItemText(wheel
                         .getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
                 countyLocation = newValue;
@@ -318,7 +317,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
                 String province = locationUtils.getData().getList().get(provinceLocation).getValue() + "";
                 String city = "";
                 String county = "";
-                if (locationUtils.getData().getList().get(provinceLocation).getChildren() != null) {
+                if (locationUtils.getData().getList().get(provinceLocation).getChildren() != null
+                        && !locationUtils.getData().getList().get(provinceLocation).getChildren().isEmpty()) {
                     cityName = locationUtils.getData().getList().get(provinceLocation).getChildren().get(
                             cityLocation)
                             .getLabel();
@@ -327,7 +327,9 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
                             .getValue() + "";
                     if (locationUtils.getData().getList().get(provinceLocation).getChildren().get(
                             cityLocation)
-                            .getChildren() != null) {
+                            .getChildren() != null && !locationUtils.getData().getList().get(provinceLocation).getChildren().get(
+                            cityLocation)
+                            .getChildren().isEmpty()) {
                         couttyName = locationUtils.getData().getList().get(provinceLocation).getChildren().get(
                                 cityLocation)
                                 .getChildren().get(countyLocation).getLabel();
