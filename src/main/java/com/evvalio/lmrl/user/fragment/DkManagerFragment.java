@@ -151,13 +151,14 @@ public class DkManagerFragment extends LazyLoadFragment implements DOweMoneyList
 
         } else {
             // A failed first page shows the empty state; a failed later page keeps the current
-            // list but page stays incremented.
+            // list and page steps back so the next load-more retries it.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
 
             } else {
                 srl.finishLoadMore();
+                page--;
 
             }
         }
