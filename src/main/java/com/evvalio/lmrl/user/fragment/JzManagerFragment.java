@@ -98,6 +98,8 @@ public class JzManagerFragment extends LazyLoadFragment implements JOweMoneyView
             }
         } else if (page == 1) {
             setPageState(PageState.EMPTY);
+        } else {
+            page--;
         }
     }
 
