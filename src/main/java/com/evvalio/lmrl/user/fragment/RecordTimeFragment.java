@@ -164,6 +164,7 @@ public class RecordTimeFragment extends LazyLoadFragment implements ToDayListVie
       if(page==1){
         srl.finishRefresh();
       }else {
+        page--;
         srl.finishLoadMore();
       }
     }
