@@ -81,8 +81,8 @@ public class TotalTimeFragment extends LazyLoadFragment implements ToDayListView
             todayListPresenter.getTodayList(page, count, startTime, endTime);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // Paging advances before the request; if it fails the counter still stays advanced, so
-            // the next load-more skips a page.
+            // Paging advances before the request; a non-success result steps the counter back, so
+            // the next load-more asks for the same page again.
             page = page + 1;
             todayListPresenter.getTodayList(page, count, startTime, endTime);
         });
@@ -142,7 +142,8 @@ public class TotalTimeFragment extends LazyLoadFragment implements ToDayListView
     public void getTodayListResult(TodayListModle modle) {
         hideProgressDialog();
         srl.finishRefresh();
-        // Code 1 is success; anything else only stops the refresh or load-more spinner.
+        // Code 1 is success; anything else stops the refresh or load-more spinner and steps a
+        // load-more page back.
         if (modle.getCode() == 1) {
             // A full page of 20 or more means there may be more; a shorter or null list ends
             // paging.
@@ -169,6 +170,7 @@ public class TotalTimeFragment extends LazyLoadFragment implements ToDayListView
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page = page - 1;
                 srl.finishLoadMore();
             }
         }
