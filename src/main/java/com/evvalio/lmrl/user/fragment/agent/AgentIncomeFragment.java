@@ -235,12 +235,15 @@ public class AgentIncomeFragment extends LazyLoadFragment implements AgentIncome
                 incomeAdapter.updateListView(result.getData().getList(),true);
             }
         }else{
-            // A failed or empty first page switches to the EMPTY state. A failed later page only
-            // stops the load-more spinner.
+            // A failed or empty first page switches to the EMPTY state. A failed later page stops
+            // the load-more spinner and steps page back.
             if (page==1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
-            }else srl.finishLoadMore();
+            }else{
+                page--;
+                srl.finishLoadMore();
+            }
         }
     }
 
