@@ -388,14 +388,14 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
                     UIUtils.intentActivity(LoginSelActivity.class, null, getActivity());
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("id", homeHotAdapter.getData().get(position).getId());
-                    bundle.putString("parent_name", homeHotAdapter.getData().get(position).getParent_name());
-                    bundle.putString("name", homeHotAdapter.getData().get(position).getName());
-                    bundle.putInt("is_item", homeHotAdapter.getData().get(position).getIs_item());
-                    bundle.putString("more_amount", homeHotAdapter.getData().get(position).getMore_amount());
-                    bundle.putString("show_amount", homeHotAdapter.getData().get(position).getShow_amount());
+                    bundle.putSerializable("id", homeMajorAdapter.getData().get(position).getId());
+                    bundle.putString("parent_name", homeMajorAdapter.getData().get(position).getParent_name());
+                    bundle.putString("name", homeMajorAdapter.getData().get(position).getName());
+                    bundle.putInt("is_item", homeMajorAdapter.getData().get(position).getIs_item());
+                    bundle.putString("more_amount", homeMajorAdapter.getData().get(position).getMore_amount());
+                    bundle.putString("show_amount", homeMajorAdapter.getData().get(position).getShow_amount());
 
-                    if (is_open_service_mode == 1 && homeHotAdapter.getData().get(position).getIs_item() == 1 && homeHotAdapter.getData().get(position).getOrder_mode() == 2) {
+                    if (is_open_service_mode == 1 && homeMajorAdapter.getData().get(position).getIs_item() == 1 && homeMajorAdapter.getData().get(position).getOrder_mode() == 2) {
                         UIUtils.intentActivity(ComWareKindDetailActivity.class, bundle, getActivity());
                     } else {
                         UIUtils.intentActivity(ComKindDetailActivity.class, bundle, getActivity());
@@ -1185,8 +1185,7 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
             @Override
             public void onPageSelected(int position) {
                 if (null == getActivity()) return;
-                // The selected page is tracked here because the click handler reads the item
-                // through index rather than through its own position argument.
+                // The selected page is tracked here in index.
                 index = position;
             }
 
@@ -1199,12 +1198,12 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
             public void OnBannerClick(int position) {
                 // Type 5 banners open agent registration. All other types open the image viewer at
                 // the current page with every banner URL.
-                if (pictureBeanList.get(index).getType() == 5) {
+                if (pictureBeanList.get(position).getType() == 5) {
                     UIUtils.intentActivity(RegisterAgentActivity.class, null, getActivity());
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("image_urls", (ArrayList<String>) listImgs);
-                    bundle.putInt("position", index);
+                    bundle.putInt("position", position);
                     UIUtils.intentActivity(SeeImageActivity.class, bundle, getActivity());
                 }
             }
