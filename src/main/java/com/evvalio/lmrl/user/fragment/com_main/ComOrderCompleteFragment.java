@@ -227,13 +227,14 @@ public class ComOrderCompleteFragment extends LazyLoadFragment implements ComZhg
             }
         } else {
             // On failure only a first-page load shows the server message; a failed load-more just
-            // stops the spinner, and page stays raised.
+            // stops the spinner and steps page back so the same page is asked for again.
             if (page == 1) {
                 srl.finishRefresh();
 
                 showMessage(result.getMsg());
             } else {
                 srl.finishLoadMore();
+                page--;
 
             }
         }
