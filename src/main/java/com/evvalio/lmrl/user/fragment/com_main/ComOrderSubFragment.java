@@ -102,8 +102,7 @@ public class ComOrderSubFragment extends LazyLoadFragment implements ComOrderSer
             comMsgPresenter.getComOrderList(page, count, 2, type);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request. A failed load-more does not roll it
-            // back.
+            // The page number is advanced before the request. A failed load-more rolls it back.
             page++;
             comMsgPresenter.getComOrderList(page, count, 2, type);
         });
@@ -331,6 +330,7 @@ public class ComOrderSubFragment extends LazyLoadFragment implements ComOrderSer
                 srl.finishRefresh();
                 showMessage(result.getMsg());
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
