@@ -88,8 +88,8 @@ public class CompanySubMsgFragment extends LazyLoadFragment implements WorkerMsg
             workerMsgPresenter.getWorkerMsgList(type, page, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // page advances before the request and is not rolled back on failure, so a failed
-            // load-more skips that page on the next attempt.
+            // page advances before the request and is rolled back when the result reports
+            // failure, so a failed load-more retries that page on the next attempt.
             page++;
             workerMsgPresenter.getWorkerMsgList(type, page, count);
         });
@@ -199,6 +199,7 @@ public class CompanySubMsgFragment extends LazyLoadFragment implements WorkerMsg
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
