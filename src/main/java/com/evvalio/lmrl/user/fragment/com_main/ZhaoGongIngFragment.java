@@ -115,8 +115,8 @@ public class ZhaoGongIngFragment extends LazyLoadFragment implements ComZhaoGong
             zhaoGongingPresenter.getZhaoGongingList(page, count, 1);
         });
         srl.setOnLoadMoreListener(refreshlayout -> {
-            // The page is advanced before the request. A failed load-more does not roll it back,
-            // so the next attempt asks for the following page.
+            // The page is advanced before the request. A failed load-more rolls it back, so the
+            // next attempt asks for the same page again.
             page++;
             zhaoGongingPresenter.getZhaoGongingList(page, count, 1);
         });
@@ -407,8 +407,10 @@ public class ZhaoGongIngFragment extends LazyLoadFragment implements ComZhaoGong
             if (page == 1) {
                 srl.finishRefresh();
                 showMessage(model.getMsg());
-            } else
+            } else {
+                page--;
                 srl.finishLoadMore();
+            }
         }
     }
 
