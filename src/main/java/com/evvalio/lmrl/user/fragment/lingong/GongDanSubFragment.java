@@ -81,8 +81,8 @@ public class GongDanSubFragment extends LazyLoadFragment implements GongDanView 
         });
 
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // page goes up before the request is sent, and a failed load-more does not roll it
-            // back.
+            // page goes up before the request is sent; a failed load-more response rolls it
+            // back in getGongDan.
             page++;
             gongDanPresenter.getGongDanList(page, count, type);
         });
@@ -135,13 +135,14 @@ public class GongDanSubFragment extends LazyLoadFragment implements GongDanView 
             }
         } else {
             // The empty state and message only apply to a failed first page; a failed load-more
-            // just ends the loading spinner.
+            // ends the loading spinner and steps page back so the same page is requested again.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
                 showMessage(gongDanListResult.getMsg());
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
