@@ -198,13 +198,13 @@ public class HomeLinGongFragment extends LazyLoadFragment implements LgHomeView 
             RDZLog.i("申请权限：" + permissions.size());
             if (permissions.size() > 0) {
                 // When "location_ok" is false the method returns without asking. That flag is only
-                // set to true after a grant, so the explanation dialog shows only for a permission
-                // that was once granted and has since been revoked.
-                boolean isShowPremission = SPUtils.getBoolean("location_ok", false);
+                // stored as false after a denial, so the explanation dialog shows on a fresh install
+                // and for a permission that was once granted and has since been revoked.
+                boolean isShowPremission = SPUtils.getBoolean("location_ok", true);
                 if (!isShowPremission) {
                     return;
                 }
-                // The dialog gets its listener here but show() is never called in this method.
+                // The dialog shows itself when built; it gets its listener here.
                 PermissionDialog permissionDialog = new PermissionDialog(getActivity());
                 permissionDialog.setTitle(getActivity().getResources().getString(R.string.permisson_title_location));
                 permissionDialog.setContent(getActivity().getResources().getString(R.string.permisson_content_location));
