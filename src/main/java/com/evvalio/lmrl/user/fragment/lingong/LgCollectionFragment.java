@@ -171,6 +171,7 @@ public class LgCollectionFragment extends LazyLoadFragment implements LgCollecti
         srl.finishRefresh();
         setPageState(PageState.EMPTY);
       } else {
+        page = page - 1;
         srl.finishLoadMore();
       }
     }
