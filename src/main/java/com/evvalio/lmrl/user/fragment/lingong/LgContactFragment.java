@@ -130,12 +130,13 @@ public class LgContactFragment extends LazyLoadFragment implements LgContact1Lis
         }
       }
     } else {
-      // Only a failed first page shows the empty state; a failed later page just stops the loading
-      // spinner.
+      // Only a failed first page shows the empty state; a failed later page stops the loading
+      // spinner and steps the page back so the same page is requested again.
       if (page == 1) {
         srl.finishRefresh();
         setPageState(PageState.EMPTY);
       } else {
+        page = page - 1;
         srl.finishLoadMore();
       }
     }
