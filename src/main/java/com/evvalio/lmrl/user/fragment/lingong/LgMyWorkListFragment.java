@@ -134,11 +134,12 @@ public class LgMyWorkListFragment extends LazyLoadFragment implements LgWorkList
             }
         } else {
             // A failed first page shows the empty state. A failed later page keeps the loaded
-            // items, but page stays advanced.
+            // items and steps the page back so the next load-more asks for it again.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
