@@ -222,8 +222,8 @@ public class LgHomeAdapter2 extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(dataBeanList.get(position).getKinds())) {
 
-                // This assumes parent_kinds is not null whenever kinds is set, or equals() throws.
-                if (dataBeanList.get(position).getParent_kinds().equals(Constants.tagStr5)) {
+                // A null or empty parent_kinds is treated as not tagStr5.
+                if (!TextUtils.isEmpty(dataBeanList.get(position).getParent_kinds()) && dataBeanList.get(position).getParent_kinds().equals(Constants.tagStr5)) {
                     if (dataBeanList.get(position).getSalary_type() == 1) {
                         //按时间结算
                         String tags = getTimeTag(dataBeanList.get(position).getStart_time());
