@@ -1,5 +1,6 @@
 package com.evvalio.lmrl.user.fragment.organization;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -185,7 +186,11 @@ public class MeOrganizationFragment extends BaseChooseImgFragment implements MeO
                 // The listener may not be called on the main thread, so the dialog and navigation
                 // are posted to the UI thread; getActivity() is null if the fragment has already
                 // detached.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideProgressDialog();
@@ -199,7 +204,11 @@ public class MeOrganizationFragment extends BaseChooseImgFragment implements MeO
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
                 RDZLog.i("授权错误:" + t.getMessage());
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideProgressDialog();
@@ -209,7 +218,11 @@ public class MeOrganizationFragment extends BaseChooseImgFragment implements MeO
 
             @Override
             public void onCancel(SHARE_MEDIA platform, int action) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideProgressDialog();
