@@ -255,6 +255,7 @@ public class LgServiceOrderFragment extends LazyLoadFragment implements LgServic
             setPageState(PageState.NORMAL);
             srl.setVisibility(View.GONE);
         }else {
+            srl.setVisibility(View.VISIBLE);
             page = 1;
             workerMsgPresenter.getWorkerServiceOrderList(page,count,status);
         }
