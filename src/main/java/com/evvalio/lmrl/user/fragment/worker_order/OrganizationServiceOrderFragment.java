@@ -74,6 +74,9 @@ public class OrganizationServiceOrderFragment extends LazyLoadFragment implement
     @BindView(R.id.ll_share)
     LinearLayout ll_share;
 
+    public OrganizationServiceOrderFragment() {
+    }
+
     /**
      * Status is taken only through this constructor, so a no-argument re-creation of the fragment
      * keeps the default of 1.
@@ -190,6 +193,7 @@ public class OrganizationServiceOrderFragment extends LazyLoadFragment implement
             setPageState(PageState.NORMAL);
             srl.setVisibility(View.GONE);
         } else {
+            srl.setVisibility(View.VISIBLE);
             page = 1;
             workerMsgPresenter.getWorkerServiceOrderList(page, count, status);
         }
