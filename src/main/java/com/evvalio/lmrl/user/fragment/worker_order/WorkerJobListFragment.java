@@ -198,6 +198,7 @@ public class WorkerJobListFragment extends LazyLoadFragment implements WorkerJob
             setPageState(PageState.NORMAL);
             srl.setVisibility(View.GONE);
         } else {
+            srl.setVisibility(View.VISIBLE);
             page = 1;
             workerMsgPresenter.getHotelSelList(page, count, sub_kind, time, price_type, kind, sort_type, longitude, latitude);
         }
