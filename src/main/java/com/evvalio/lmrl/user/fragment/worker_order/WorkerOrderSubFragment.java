@@ -356,7 +356,7 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
             if (event.getPos() != 0) {
                 orderServiceAdapter.remvePos(event.getPos());
             } else {
-                orderServiceAdapter.remvePos(clikPos);
+                srl.autoRefresh();
             }
         }
         if (event.getType() == 3 && type == 2) {
@@ -474,14 +474,15 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
     public void sendOrderCode(BaseResult result) {
         hideProgressDialog();
         if (result.getCode() == 1) {
+            final String tel = "tel:" + orderServiceAdapter.dataBeanList.get(clikPos).getPhone();
             srl.autoRefresh();
-            // The list is refreshed before the dialog is used, and its phone lookup reads
-            // dataBeanList at clikPos.
+            // The phone number is read at clikPos before the list is refreshed, so the dialog
+            // dials the row the code was sent for.
             SendOrderCodeOkDialog dialog = new SendOrderCodeOkDialog(getContext());
             dialog.setOnItemClickListener(new SendOrderCodeOkDialog.OnItemClickListener() {
                 @Override
                 public void OnPhoneClick() {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderServiceAdapter.dataBeanList.get(clikPos).getPhone()));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(tel));
                     startActivity(intent);
                 }
             });
@@ -495,7 +496,7 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
         hideProgressDialog();
         if (result.getCode() == 1) {
             orderServiceAdapter.remvePos(clikPos);
-            // Posts event type 2 so the tab of type 2 also removes the row in its cancelCEvent
+            // Posts event type 2 so the tab of type 2 also reloads its list in its cancelEvent
             // handler.
             EventBus.getDefault().post(new WorkerOrderServiceEvent(2));
         } else {
