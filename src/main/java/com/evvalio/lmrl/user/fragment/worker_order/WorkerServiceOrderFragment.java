@@ -120,6 +120,7 @@ public class WorkerServiceOrderFragment extends LazyLoadFragment
 
     //刷新列表
     public void refreshNewData(){
+        page = 1;
         workerMsgPresenter.getWorkerServiceOrderList(page, count,status);
     }
 
@@ -133,6 +134,7 @@ public class WorkerServiceOrderFragment extends LazyLoadFragment
             setPageState(PageState.NORMAL);
             srl.setVisibility(View.GONE);
         } else {
+            srl.setVisibility(View.VISIBLE);
             page = 1;
             workerMsgPresenter.getWorkerServiceOrderList(page, count,status);
         }
