@@ -128,10 +128,9 @@ public class RetrofitUtils {
         }
         // An empty body skips the code check, and the response is passed on unchanged.
         if(!TextUtils.isEmpty(result)) {
-            JSONObject jsonObject = JSON.parseObject(result);
-            // getInteger returns an Integer. If the "code" key is missing, unboxing it into an int
-            // throws.
-            int code = jsonObject.getInteger("code");
+            JSONObject jsonObject = parseOrEmpty(result);
+            // getIntValue returns 0 if the "code" key is missing.
+            int code = jsonObject.getIntValue("code");
             String msg = jsonObject.getString("msg");
 
             // A code of -10000, or -1 with the given message, posts "restart_app" at most once.
@@ -162,6 +161,15 @@ public class RetrofitUtils {
                 .build();
 
     };
+
+    private static JSONObject parseOrEmpty(String result) {
+        try {
+            JSONObject obj = JSON.parseObject(result);
+            return obj != null ? obj : new JSONObject();
+        } catch (RuntimeException e) {
+            return new JSONObject();
+        }
+    }
 
     private void showMsg(){
     }
