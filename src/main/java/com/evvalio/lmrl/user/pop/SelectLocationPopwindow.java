@@ -134,7 +134,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                     // province.
                     List<LocationUtils.DistrictBeanX.DistrictsBeanXX> listCity = locationUtils.getData().getList().get(wheel.getCurrentItem()).getChildren();
                     if(listCity!=null){
-                        if(listCity.get(0).getLabel().equals("请选择城市")){
+                        if(!listCity.isEmpty() && listCity.get(0).getLabel().equals("请选择城市")){
                             listCity.remove(0);
                         }
                         listCity.add(0,districtsBeanXX);
@@ -183,9 +183,9 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
         wvCity.addChangingListener(new OnWheelChangedListener() {
 
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                // Text comes from provinceAdapter at the city index; setTextviewSize gives every
+                // Text comes from cityAdapter at the city index; setTextviewSize gives every
                 // item size 15 regardless, so only the loop over views runs.
-                String currentText = (String) provinceAdapter.getItemText(wheel
+                String currentText = (String) cityAdapter.getItemText(wheel
                         .getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
 
@@ -239,7 +239,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
         wvCounty.addChangingListener(new OnWheelChangedListener() {
 
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                String currentText = (String) provinceAdapter.getItemText(wheel
+                String currentText = (String) countyAdapter.getItemText(wheel
                         .getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
 
@@ -301,9 +301,10 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
             if (onAddressCListener != null)
             {
                 String province = locationUtils.getData().getList().get(provinceLocation).getLabel();
-                // A province with null children is reported with empty city and county values and
-                // codes.
-                if(locationUtils.getData().getList().get(provinceLocation).getChildren()!=null){
+                // A province with null or empty children is reported with empty city and county
+                // values and codes.
+                if(locationUtils.getData().getList().get(provinceLocation).getChildren()!=null
+                        && !locationUtils.getData().getList().get(provinceLocation).getChildren().isEmpty()){
                     String city = locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getLabel();
                     // Codes are turned into strings with +"", so a null value gives "null".
                     String provinceCode=locationUtils.getData().getList().get(provinceLocation).getValue()+"";
@@ -312,7 +313,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                     // Stay empty when the chosen city has no county list.
                     String country="";
                     String countryCode="";
-                    if(locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren()!=null){
+                    if(locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren()!=null
+                            && !locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren().isEmpty()){
                          country = locationUtils.getData().getList().get(provinceLocation).getChildren()
                                  .get(cityLocation).getChildren().get(countyLocation).getLabel();
                          countryCode=locationUtils.getData().getList().get(provinceLocation).getChildren()
