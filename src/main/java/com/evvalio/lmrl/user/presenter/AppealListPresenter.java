@@ -36,8 +36,8 @@ public class AppealListPresenter implements BasePrecenter<AppealListView> {
     }
 
     /**
-     * Requests one page by index and size as given; on error the callback does nothing, so the
-     * view gets neither data nor an ERROR state.
+     * Requests one page by index and size as given; on error the attached view gets an ERROR
+     * state.
      */
     public void getAppealList(int pageIndex, int pageNum) {
         httpEngine.getAppealList(pageIndex, pageNum, new Observer<OcComplaintListResult>() {
@@ -57,7 +57,9 @@ public class AppealListPresenter implements BasePrecenter<AppealListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (appealListView != null) {
+                    appealListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
