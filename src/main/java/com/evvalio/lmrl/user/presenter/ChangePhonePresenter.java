@@ -36,8 +36,7 @@ public class ChangePhonePresenter implements BasePrecenter<ChangePhoneView> {
 
     /**
      * This dereferences the view without a null check, so it must only be called between
-     * attachView and detachView. The progress dialog is hidden only in onComplete, and onError
-     * never hides it.
+     * attachView and detachView. The progress dialog is hidden in onComplete and in onError.
      */
     public void getSmsCode(String phone, int time) {
         changePhoneView.showProgressDialog();
@@ -61,6 +60,7 @@ public class ChangePhonePresenter implements BasePrecenter<ChangePhoneView> {
                     result.setCode(-2);
                     result.setMsg("请求失败,请稍候重试！");
                     changePhoneView.getSmsCode(result);
+                    changePhoneView.hideProgressDialog();
                     // The log line runs only while a view is attached, so errors that arrive after
                     // detach are dropped without being logged.
                     L.e("error=" + e.getMessage());
@@ -102,6 +102,7 @@ public class ChangePhonePresenter implements BasePrecenter<ChangePhoneView> {
                     result.setCode(-2);
                     result.setMsg("请求失败，请稍候重试！");
                     changePhoneView.getChangePhoneResult(result);
+                    changePhoneView.hideProgressDialog();
                 }
             }
 
