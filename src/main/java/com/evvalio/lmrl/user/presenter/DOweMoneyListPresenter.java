@@ -51,10 +51,14 @@ public class DOweMoneyListPresenter implements BasePrecenter<DOweMoneyListView> 
 
             }
 
-            // Failures are swallowed: the view is never told and its page state is left unchanged.
+            // A failure reaches the view as a result with code -1, so its refresh or load-more ends.
             @Override
             public void onError(Throwable t) {
-
+                if (dOweMoneyListView != null){
+                    DOweListResult result = new DOweListResult();
+                    result.setCode(-1);
+                    dOweMoneyListView.getDOweMoneyResult(result);
+                }
             }
 
             @Override
