@@ -49,10 +49,12 @@ public class DOweMoneyPresenter implements BasePrecenter<DOweMoneyView> {
 
             }
 
-            // Errors are ignored, so the page state stays at whatever the view last set.
+            // Switches the page to its error state when the view is still attached.
             @Override
             public void onError(Throwable t) {
-
+                if (dOweMoneyView != null){
+                    dOweMoneyView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
