@@ -83,10 +83,12 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
 
             }
 
-            // List failures are swallowed; unlike the apply call, no synthetic result is sent.
+            // List failures only reset page state; unlike the apply call, no synthetic result is sent.
             @Override
             public void onError(Throwable t) {
-
+                if (appealListView != null){
+                    appealListView.setPageState(PageState.NORMAL);
+                }
             }
 
             @Override
