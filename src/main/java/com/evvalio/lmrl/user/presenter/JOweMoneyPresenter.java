@@ -56,7 +56,9 @@ public class JOweMoneyPresenter implements BasePrecenter<JOweMoneyView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (jOweMoneyView != null) {
+                    jOweMoneyView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
