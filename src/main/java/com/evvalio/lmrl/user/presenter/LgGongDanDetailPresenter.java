@@ -92,10 +92,13 @@ public class LgGongDanDetailPresenter implements BasePrecenter<LgGongDanDetailVi
 
             @Override
             public void onError(Throwable e) {
-                // A failure here reaches the view as nothing at all: no result and no page state
-                // change.
+                // A failure here reaches the view as a result with code -1, which closes the
+                // progress dialog and shows the message.
                 if (detailView != null) {
-
+                    OrderPayResult result = new OrderPayResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试");
+                    detailView.getGdanOperationResult(result);
                 }
             }
 
