@@ -96,7 +96,14 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
 
             @Override
             public void onError(Throwable e) {
-                // On failure the view gets no callback, so the dialog opened above stays visible.
+                // On failure a result with code -1 is sent, which closes the dialog opened above
+                // and shows the message.
+                if (messageComplaintInfoView!=null){
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试");
+                    messageComplaintInfoView.getMessageReplyResult(result);
+                }
                 L.e("error="+e.getMessage());
             }
 

@@ -1,0 +1,54 @@
+package com.evvalio.lmrl.user.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvalio.lmrl.user.Backend;
+import com.evvalio.lmrl.user.R;
+import com.evvalio.lmrl.user.activity.UserAppealDetailActivity;
+import com.evvalio.lmrl.user.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A complaint reply that cannot reach the server lets the user go on and says so. */
+@RunWith(RobolectricTestRunner.class)
+public class OcMessageComplaintInfoPresenterTest {
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        SPUtils.put("user_type", 1);
+        SPUtils.put("user_token", "tk-1");
+    }
+
+    @Test
+    public void failedReplyClosesTheProgressDialogAndSaysSo() {
+        Backend.reply("user/complaint/info", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"is_self\":0,"
+                + "\"reply_id\":3,\"reply_type\":2,\"reply_title\":\"平台\",\"reply_content\":\"请补充说明\"}]}}");
+        UserAppealDetailActivity screen = Robolectric.buildActivity(UserAppealDetailActivity.class,
+                new Intent().putExtra("id", 9)).setup().get();
+        RecyclerView replies = screen.findViewById(R.id.rcv);
+        Backend.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
+        replies.measure(0, 0);
+        replies.layout(0, 0, 1000, 1000);
+        replies.getChildAt(0).findViewById(R.id.tv_reply).performClick();
+        ((EditText) screen.findViewById(R.id.et_reply)).setText("已补充");
+        screen.findViewById(R.id.tv_send).performClick();
+
+        assertEquals("已补充", Backend.form(Backend.request("user/complaint/reply")).get("reply_content"));
+        Backend.idleUntil(() -> "请求失败，请稍候重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请求失败，请稍候重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
