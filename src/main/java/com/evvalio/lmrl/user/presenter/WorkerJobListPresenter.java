@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the job list screen. Both requests report only on success, and both set the page
- * state to NORMAL before handing the data to the view.
+ * Presenter for the job list screen. Both requests set the page state to NORMAL before handing
+ * the data to the view, and to ERROR when they fail.
  */
 public class WorkerJobListPresenter
   implements BasePrecenter<WorkerJobListView>
@@ -44,8 +44,13 @@ public class WorkerJobListPresenter
     {
       public void onComplete() {}
       
-      // Errors are ignored, so the page state is not changed when a request fails.
-      public void onError(Throwable e) {}
+      // On failure the page state is set to ERROR, so the view shows the error and can reload.
+      public void onError(Throwable e)
+      {
+        if (WorkerJobListPresenter.this.selListView != null) {
+          WorkerJobListPresenter.this.selListView.setPageState(PageState.ERROR);
+        }
+      }
       
       public void onNext(HotelSelKindResult result)
       {
@@ -72,7 +77,12 @@ public class WorkerJobListPresenter
     {
       public void onComplete() {}
       
-      public void onError(Throwable e) {}
+      public void onError(Throwable e)
+      {
+        if (WorkerJobListPresenter.this.selListView != null) {
+          WorkerJobListPresenter.this.selListView.setPageState(PageState.ERROR);
+        }
+      }
       
       public void onNext(HotelSelListResult result)
       {
