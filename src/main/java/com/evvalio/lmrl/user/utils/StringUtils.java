@@ -182,6 +182,9 @@ public class StringUtils {
     // 验证银行卡号是否合法
     public static boolean checkBankCard(String cardNum) {
         // 获取待验证数值的原始校验码
+        if (cardNum.length() == 0) {
+            return false;
+        }
         char bit = getBankCardCheckCode(cardNum.substring(0, cardNum.length() - 1));
         if (bit == 'N') { // 卡号格式不正确
             return false;
@@ -331,7 +334,9 @@ public class StringUtils {
         Bitmap bm = BitmapFactory.decodeFile(imgFile, new BitmapFactory.Options());
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Re-encoded as JPEG at quality 40; bm is null when the file cannot be decoded.
-        bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+        if (bm != null) {
+            bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+        }
         byte[] bytes = baos.toByteArray();
         String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
         return base64;
