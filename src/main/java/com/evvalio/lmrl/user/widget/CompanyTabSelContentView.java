@@ -229,6 +229,10 @@ public class CompanyTabSelContentView extends RelativeLayout {
 
                 int index1 = gridTagAdapter1.getSelIndex();
                 int index2 = gridTagAdapter2.getSelIndex();
+                if (index1 >= tagList1.size())
+                    index1 = 0;
+                if (index2 >= tagList2.size())
+                    index2 = 0;
 
                 // Builds the display name from the chosen tags. With names "A" and "B" at nonzero
                 // indexes the result is "A|B"; with only the second one it is "B"; with both at 0
