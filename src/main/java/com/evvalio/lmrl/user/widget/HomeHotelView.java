@@ -121,11 +121,10 @@ public class HomeHotelView extends RelativeLayout {
                 String token = (String) SPUtils.get("token", "");
                 if (TextUtils.isEmpty(token)) {
                     UIUtils.intentActivity(LoginSelActivity.class, null, (Activity) context);
-                } else {
+                } else if (!homeHotelAdapter.getData().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("step", 1);
-                    // Reads item 0, so tapping "more" before setData supplies data throws an index
-                    // error.
+                    // Reads item 0, so "more" does nothing until setData supplies data.
                     bundle.putInt("cate_id", homeHotelAdapter.getData().get(0).getParent_id());
                     UIUtils.intentActivity(ComSelCateActivity.class, bundle, (Activity) context);
                 }
