@@ -109,7 +109,7 @@ public class LgHomeCateView extends RelativeLayout {
 
 
         // The three header click handlers differ only in the list index (0, 1, 2). They read
-        // listDate at click time, so a tap before setDate has run throws on a null list.
+        // listDate at click time, so a tap before setDate has run does nothing for a logged-in user.
         img1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,6 +124,7 @@ public class LgHomeCateView extends RelativeLayout {
                     Bundle bundle = new Bundle();
                     // "step" 1 marks entry from the header image.
                     bundle.putInt("step", 1);//1为头部进入
+                    if (listDate == null) return;
                     bundle.putInt("cate_id", listDate.get(0).getId());
                     UIUtils.intentActivity(ComSelCateActivity.class, bundle, (Activity) context);
 
@@ -140,6 +141,7 @@ public class LgHomeCateView extends RelativeLayout {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("step", 1);//1为头部进入
+                    if (listDate == null) return;
                     bundle.putInt("cate_id", listDate.get(1).getId());
                     UIUtils.intentActivity(ComSelCateActivity.class, bundle, (Activity) context);
 
@@ -157,6 +159,7 @@ public class LgHomeCateView extends RelativeLayout {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("step", 1);//1为头部进入
+                    if (listDate == null) return;
                     bundle.putInt("cate_id", listDate.get(2).getId());
                     UIUtils.intentActivity(ComSelCateActivity.class, bundle, (Activity) context);
 
