@@ -37,7 +37,7 @@ public class WheelView extends View {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            rebuild();
+            changeItem(currentItem);
         }
     };
 
