@@ -108,8 +108,8 @@ public class BandWxInputNameActivity extends BaseActivity implements BindWxNameV
             if (bandWxResult.getData() != null) {
                 String name = bandWxResult.getData().getWechat_name();
                 tvName.setText(name);
-                // This takes getWechat_name, the same value shown in tvName.
-                openid = bandWxResult.getData().getWechat_name();
+                // This takes the id the lookup was made with, the same value stored on success.
+                openid = opend_id;
             }
         } else {
             showMessage(bandWxResult.getMsg());
