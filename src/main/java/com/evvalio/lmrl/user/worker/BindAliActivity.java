@@ -1,6 +1,7 @@
 package com.evvalio.lmrl.user.worker;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,7 +52,9 @@ public class BindAliActivity extends BaseActivity implements LgTakeCaheView {
         // the activity or causes a double-registration error.
         EventBus.getDefault().register(this);
         // A static, process-wide switch that affects every WebView in the app.
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         tv_page_name.setText("绑定支付宝");
         takeCahePresenter.attachView(this);
     }
