@@ -1,6 +1,7 @@
 package com.evvalio.lmrl.user.worker;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -124,7 +125,9 @@ public class DrawMoney2Activity extends BaseActivity implements LgTakeCaheView {
         // Registered here and unregistered in onDestroy; wxBandEvent receives its events on the
         // main thread.
         EventBus.getDefault().register(this);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         // totalMoney may be null if the extra is absent; the submit check later parses it with
         // Double.valueOf.
         totalMoney = getIntent().getStringExtra("money");
