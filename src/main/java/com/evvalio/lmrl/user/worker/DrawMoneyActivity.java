@@ -2,6 +2,7 @@ package com.evvalio.lmrl.user.worker;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -123,7 +124,9 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
         EventBus.getDefault().register(this);
 
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         totalMoney = getIntent().getStringExtra("money");
 
