@@ -229,8 +229,12 @@ public class SendBaoXianDetailActivity extends BaseActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    showMessage("保存失败!");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    showMessage("保存失败!");
                 }
 
             }
