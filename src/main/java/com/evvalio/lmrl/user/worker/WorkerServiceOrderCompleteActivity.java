@@ -154,8 +154,8 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
                 img_check.setImageResource(checkIndex == 1 ? R.mipmap.icon_login_selet : R.mipmap.icon_login_no_selet);
                 break;
             case R.id.tv_commit:
-                // Only edtCode is checked here, so a scanned code shown in tvCode alone does not
-                // pass this check.
+                // Only edtCode is checked here; a scanned code is copied into edtCode as well, so
+                // this check covers both entry modes.
                 if (TextUtils.isEmpty(edtCode.getText().toString().trim())) {
                     showMessage("请输入客户提供的核销码");
                     return;
@@ -297,6 +297,7 @@ public class WorkerServiceOrderCompleteActivity extends BaseChooseImgPermissionA
             // Result code 1, not RESULT_OK, is what marks a successful scan here.
             if (resultCode == 1) {
                 tvCode.setText(data.getStringExtra("code"));
+                edtCode.setText(data.getStringExtra("code"));
             }
         }
 
