@@ -58,7 +58,7 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
     private int status;
     /**
      * Timers keyed by the hash of the TextView they write to, so a rebound holder replaces its
-     * entry in the map, but the replaced timer is not cancelled and keeps ticking.
+     * entry in the map after the replaced timer is cancelled.
      */
     private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
 
@@ -148,8 +148,8 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
                 useGuideHolder.llUnRead.setVisibility(View.GONE);//未中红点
                 useGuideHolder.tv_unit.setTextColor(Color.parseColor("#FF4200"));//橙色
                 useGuideHolder.tvWorkerAmount.setTextColor(Color.parseColor("#FF4200"));//橙色
-                // A new timer starts on every bind of a status-1 row, so scrolling a row back into
-                // view starts another timer on the same TextView.
+                // A new timer starts on every bind of a status-1 row, replacing the one already
+                // running on the same TextView.
                 settimer(dataBeanList.get(position).getFinish_pay_time(), useGuideHolder.tv_sysj);
             } else if (status == 2) {
                 useGuideHolder.tv_status.setVisibility(View.GONE);
@@ -176,6 +176,8 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
                 }
                 useGuideHolder.llUnRead.setVisibility(View.GONE);//未中红点
             } else if (status == 3) {
+                cancelTimer(useGuideHolder.tv_sysj);
+                useGuideHolder.tv_sysj.setVisibility(View.GONE);
                 useGuideHolder.tv_status.setVisibility(View.VISIBLE);
                 useGuideHolder.tvServiceTime.setVisibility(View.VISIBLE);//显示单时间
                 useGuideHolder.tvServiceTime2.setVisibility(View.GONE);//隐藏双时间
@@ -234,6 +236,7 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
                         useGuideHolder.rlOpration.setVisibility(View.VISIBLE);
                         useGuideHolder.tvReplenish.setVisibility(View.GONE);
                         useGuideHolder.tv_cancel.setVisibility(View.GONE);
+                        useGuideHolder.tvScanQrCode.setVisibility(View.VISIBLE);
                     }
                 } else {
                     //不需要补差
@@ -385,6 +388,7 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
      * timer and leaves the text as it was.
      */
     private void settimer(long finish_pay_time, TextView textView) {
+        cancelTimer(textView);
         long ms0 = System.currentTimeMillis();//毫秒级
         long ms2 = finish_pay_time * 1000;//时间戳毫秒级
         if (ms0 > ms2) return;
@@ -404,6 +408,13 @@ public class LgServiceOrderListAdapter extends RecyclerView.Adapter {
         };
         countDownMap.put(textView.hashCode(), timer);
         timer.start();
+    }
+
+    private void cancelTimer(TextView textView) {
+        CountDownTimer old = countDownMap.get(textView.hashCode());
+        if (old != null) {
+            old.cancel();
+        }
     }
 
     /**
