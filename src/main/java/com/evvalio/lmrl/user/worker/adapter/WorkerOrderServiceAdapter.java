@@ -345,6 +345,7 @@ public class WorkerOrderServiceAdapter extends RecyclerView.Adapter {
             useGuideHolder.llPz.setVisibility(View.GONE);
             useGuideHolder.llPzLocation.setVisibility(View.GONE);
             useGuideHolder.llTime2.setVisibility(View.GONE);
+            useGuideHolder.llTime1.setVisibility(View.VISIBLE);
 
             //陪诊
             if (dataBean.getKinds() == Constants.tag2) {
