@@ -287,10 +287,11 @@ public class LgServiceOrderDetailActivity extends BaseActivity implements Worker
         // 1,700,000,600 s read at 1,700,000,000,000 ms gives 600,000 ms, which the first tick
         // shows as "10分0秒".
         long timer_time = finish_pay_time * 1000 - currentTime;
-        // A new timer is created on every call and the field is overwritten without cancelling the
-        // old one. Because detail is requested in both onCreate and onResume, a status 1 order can
-        // end up with more than one timer writing to tv_tips3, and onDestroy only cancels the last
-        // one.
+        // A new timer is created on every call, and any earlier one is cancelled first. Detail is
+        // requested in both onCreate and onResume, so only one timer writes to tv_tips3 at a time.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(timer_time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
