@@ -38,8 +38,6 @@ public class CollectlyListPresenter implements BasePrecenter<CollectListView> {
      * 我的收藏列表
      */
     public void getCollectList(int page, int pageCount) {
-        // onError is empty, so a failed page load leaves the page state unchanged and tells the
-        // view nothing.
         httpEngine.getCollectList(page, pageCount, new Observer<CollectListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -56,7 +54,9 @@ public class CollectlyListPresenter implements BasePrecenter<CollectListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (collectListView != null) {
+                    collectListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
@@ -70,8 +70,8 @@ public class CollectlyListPresenter implements BasePrecenter<CollectListView> {
      * 取消收藏
      */
     public void cancelCollect(int id) {
-        // The view must already be attached. A failure is passed to cancelCollect as code -1, but
-        // only onComplete hides the dialog, so after an error it stays shown.
+        // The view must already be attached. A failure is passed to cancelCollect as code -1, and
+        // the view's cancelCollect hides the dialog first, so it closes after an error too.
         collectListView.showProgressDialog();
         httpEngine.cancelCollect(id, new Observer<BaseResult>() {
             @Override

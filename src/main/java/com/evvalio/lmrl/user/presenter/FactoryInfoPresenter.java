@@ -120,8 +120,8 @@ public class FactoryInfoPresenter implements BasePrecenter<FactoryInfoView> {
                 }
             }
 
-            // The dialog is hidden only on completion; onError never hides it, so after a failure
-            // it remains open.
+            // The dialog is hidden on completion; after a failure the view's cancelCollect hides
+            // it first, so it closes then too.
             @Override
             public void onComplete() {
                 if (factoryInfoView != null){

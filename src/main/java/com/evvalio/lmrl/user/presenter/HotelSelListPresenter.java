@@ -60,7 +60,9 @@ public class HotelSelListPresenter implements BasePrecenter<HotelSelListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (null != selListView) {
+                    selListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
@@ -91,7 +93,9 @@ public class HotelSelListPresenter implements BasePrecenter<HotelSelListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (null != selListView) {
+                    selListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
