@@ -52,10 +52,13 @@ public class LgGongDanOpeartionPresenter implements BasePrecenter<LgGongDanOpera
 
             @Override
             public void onError(Throwable e) {
-                // On failure the view receives no result, so the caller gets no signal that the
-                // operation ended.
+                // On failure the view receives a result with code -1, which closes the progress
+                // dialog and shows the message.
                 if (operationView != null) {
-
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试");
+                    operationView.getGdanOperationResult(result);
                 }
             }
 
