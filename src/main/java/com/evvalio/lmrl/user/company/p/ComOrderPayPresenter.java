@@ -95,11 +95,13 @@ public class ComOrderPayPresenter implements BasePrecenter<ComOrderPayView> {
                 }
             }
 
-            // Errors are ignored, so on failure the progress dialog shown for this request stays
-            // open, since onComplete is not called after onError.
+            // On failure the view gets no result, but the progress dialog shown for this request
+            // is hidden here, since onComplete is not called after onError.
             @Override
             public void onError(Throwable e) {
-
+                if (comOrderPayView != null){
+                    comOrderPayView.hideProgressDialog();
+                }
             }
 
             // Hides the dialog again after a success; hiding twice must therefore be harmless in

@@ -143,8 +143,8 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
 
 
     /**
-     * The dialog is hidden in onNext and onComplete but not on error, so an error can leave it
-     * showing.
+     * The dialog is hidden in onNext and onComplete, and on error too, since onComplete does not
+     * run after onError.
      */
     public void getTestPayOk(String no){
 
@@ -166,7 +166,9 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
 
             @Override
             public void onError(Throwable e) {
-
+                if (comReleaseJobView!=null){
+                    comReleaseJobView.hideProgressDialog();
+                }
             }
 
             @Override

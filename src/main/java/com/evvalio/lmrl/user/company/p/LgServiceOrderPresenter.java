@@ -287,8 +287,8 @@ public class LgServiceOrderPresenter implements BasePrecenter<LgServiceOrderView
      * 测试支付成功
      */
     public void getTestPayOk(String orderNo) {
-        // The progress dialog is hidden in both onNext and onComplete. onError does nothing, so on
-        // failure the dialog stays up and the view gets no result.
+        // The progress dialog is hidden in onNext and onComplete. On failure onError hides it, but
+        // the view gets no result.
         httpEngine.getTestPayOk(orderNo,
                 new Observer<BaseResult>() {
                     @Override
@@ -305,7 +305,9 @@ public class LgServiceOrderPresenter implements BasePrecenter<LgServiceOrderView
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (workerServiceOrderView != null) {
+                            workerServiceOrderView.hideProgressDialog();
+                        }
                     }
 
                     @Override

@@ -516,8 +516,8 @@ public class WorkerServiceOrderDetailPresenter implements BasePrecenter<WorkerSe
 
 
     /**
-     * Errors are ignored here. The dialog is hidden in onNext, and hidden again in onComplete
-     * after a normal finish.
+     * The dialog is hidden in onNext, and hidden again in onComplete after a normal finish. On
+     * error it is hidden too, but the view gets no result.
      */
     public void getTestPayOk(String payNo) {
         //测试支付成功
@@ -536,6 +536,8 @@ public class WorkerServiceOrderDetailPresenter implements BasePrecenter<WorkerSe
 
             @Override
             public void onError(Throwable e) {
+                if (listView != null)
+                    listView.hideProgressDialog();
             }
 
             @Override
