@@ -86,14 +86,13 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
         if (hasSelect) {//有请选择
 
             // Adds a placeholder city to the first province. If one is already at index 0 it is
-            // removed first, so opening the dialog again does not stack duplicates. The list must
-            // be non-empty, or get(0) throws.
+            // removed first, so opening the dialog again does not stack duplicates.
             LocationBeanUtils.DistrictBeanX.DistrictsBeanXX temp = new LocationBeanUtils.DistrictBeanX.DistrictsBeanXX();
             temp.setPid(0);
             temp.setLabel("请选择城市");
             List<LocationBeanUtils.DistrictBeanX.DistrictsBeanXX> districtsList = locationUtils.getData().getList().get(0).getChildren();
             if (districtsList != null) {
-                if (districtsList.get(0).getLabel().equals("请选择城市")) {
+                if (!districtsList.isEmpty() && districtsList.get(0).getLabel().equals("请选择城市")) {
                     districtsList.remove(0);
                 }
                 districtsList.add(0, temp);
@@ -188,10 +187,10 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
 
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                // Text is looked up through provinceAdapter even though this is the city wheel.
-                // setTextviewSize gives every item 15f whether or not it matches, so the text
-                // passed in does not change the result.
-                String currentText = (String) provinceAdapter.getItemText(wheel
+                // Text is looked up through cityAdapter at the city index. setTextviewSize gives
+                // every item 15f whether or not it matches, so the text passed in does not change
+                // the result.
+                String currentText = (String) cityAdapter.getItemText(wheel
                         .getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
                 cityLocation = newValue;
@@ -228,7 +227,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
-                String currentText = (String) provinceAdapter.getItemText(wheel
+                String currentText = (String) cityAdapter.getItemText(wheel
                         .getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
                 // Rebuilds the county wheel from cityLocation once scrolling stops.

@@ -93,7 +93,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
             // the one that gets the placeholder.
             List<LocationUtils.DistrictBeanX.DistrictsBeanXX> listCity = locationUtils.getData().getList().get(0).getChildren();
             if(listCity!=null){
-                if(listCity.get(0).getLabel().equals("请选择城市")){
+                if(!listCity.isEmpty() && listCity.get(0).getLabel().equals("请选择城市")){
                     listCity.remove(0);
                 }
                 listCity.add(0,districtsBeanXX);
@@ -205,7 +205,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                     if(listCountry!=null){
                         // Removing an old placeholder before inserting keeps exactly one at the
                         // top of the county list.
-                        if(listCountry.get(0).getLabel().equals("请选择区县")){
+                        if(!listCountry.isEmpty() && listCountry.get(0).getLabel().equals("请选择区县")){
                             listCountry.remove(0);
                         }
                         listCountry.add(0,districtsBeanXXX);
@@ -225,7 +225,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 
             // After scrolling stops, rebuild counties from the stored cityLocation.
             public void onScrollingFinished(WheelView wheel) {
-                String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
+                String currentText = (String) cityAdapter.getItemText(wheel.getCurrentItem());
                 setTextviewSize(currentText, provinceAdapter);
 
                 countyAdapter = new CountyAdapter(context,locationUtils, cityLocation, maxsize, minsize);
