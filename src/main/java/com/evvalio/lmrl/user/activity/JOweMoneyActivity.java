@@ -118,8 +118,8 @@ public class JOweMoneyActivity extends BaseActivity implements JOweMoneyView {
                 srl.finishLoadMore();
             }
         }
-        // The total is summed over everything in the adapter, not only the latest page; with an
-        // empty list the previous text stays.
+        // The total is summed over everything in the adapter, not only the latest page; an empty
+        // list shows 0.00.
         if(oweAdapter.dataBeanList != null && oweAdapter.dataBeanList.size()>0){
             double oweMoney= 0.0;
             for(JOweResult.JOweBean jOweBean : oweAdapter.dataBeanList){
@@ -130,6 +130,8 @@ public class JOweMoneyActivity extends BaseActivity implements JOweMoneyView {
             // zero.
             String oweMoneyStr = new DecimalFormat("######0.00").format(oweMoney);
             tv_money.setText(oweMoneyStr);
+        } else {
+            tv_money.setText(new DecimalFormat("######0.00").format(0.0));
         }
     }
 
