@@ -124,6 +124,9 @@ public class LgSearchActivity extends BaseActivity implements LgHomeView {
                 // Clearing the box brings history back and hides results; typing alone never
                 // starts a search.
                 if(s.length()<=0){
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
+                    historyKeywordAdapter.setDataList(historyKeywords);
+                    historyKeywordAdapter.notifyDataSetChanged();
                     ll_keyword_history.setVisibility(View.VISIBLE);
                     srl.setVisibility(View.GONE);
                 }
@@ -342,10 +345,9 @@ public class LgSearchActivity extends BaseActivity implements LgHomeView {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Reads historyKeywords rather than dataList; after deletion the two can
-                    // differ.
-                    keyword = historyKeywords.get(position).getHistoryKey();
-                    searchView.setText(historyKeywords.get(position).getHistoryKey());
+                    // Reads this adapter's dataList, the list that is shown.
+                    keyword = dataList.get(position).getHistoryKey();
+                    searchView.setText(dataList.get(position).getHistoryKey());
                     // autoRefresh triggers the refresh listener, which resets page to 1 and
                     // searches.
                     srl.autoRefresh();
