@@ -375,7 +375,7 @@ public class SelWorkerUserActivity extends BaseActivity implements WorkerSelView
             case R.id.tv_sarly11://工单完工后结清
                 settleType = 2;
                 setSettleType();
-                if (TextUtils.isEmpty(edit_money.getText().toString())) {
+                if (TextUtils.isEmpty(edit_money.getText().toString()) || ".".equals(edit_money.getText().toString())) {
                 } else {
                     String s1 = edit_money.getText().toString();
                     String s2 = new BigDecimal(s1).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
@@ -384,7 +384,8 @@ public class SelWorkerUserActivity extends BaseActivity implements WorkerSelView
 
                 break;
             // Choosing "first payment before completion" reuses the material-fee rule against the
-            // current tv_money. With no fee entered, tv_money keeps the 30% value.
+            // fresh 30% value of the price, taken as "0.00" when the price field is empty or a lone
+            // ".". With no fee entered, tv_money keeps the 30% value.
             case R.id.tv_sarly22://工单完工前首次支付
 
                 //记住当前的按钮选择状态
@@ -393,12 +394,11 @@ public class SelWorkerUserActivity extends BaseActivity implements WorkerSelView
                 if (TextUtils.isEmpty(etMoney.getText().toString())) {
                 } else {
                     String input = etMoney.getText().toString();
-                    String s1 = tv_money.getText().toString();
-                    if (Double.valueOf(input) > Double.valueOf(s1)) {
+                    String input2 = edit_money.getText().toString();
+                    String s2 = TextUtils.isEmpty(input2) || ".".equals(input2) ? "0.00" : new BigDecimal(input2).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
+                    if (Double.valueOf(input) > Double.valueOf(s2)) {
                         tv_money.setText(input);
                     } else {
-                        String input2 = edit_money.getText().toString();
-                        String s2 = new BigDecimal(input2).multiply(new BigDecimal("0.3")).setScale(2, RoundingMode.HALF_UP) + "";
                         tv_money.setText(s2);
                     }
                 }
