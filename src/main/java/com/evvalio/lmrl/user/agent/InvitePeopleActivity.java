@@ -115,6 +115,8 @@ public class InvitePeopleActivity extends BaseShareActivity implements AgentInvi
             adapter.updateListView(result.getData().getList(), page != 1, type);
         } else if (page == 1) {
             setPageState(PageState.EMPTY);
+        } else {
+            page--;
         }
     }
 

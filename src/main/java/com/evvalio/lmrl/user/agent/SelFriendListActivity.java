@@ -154,6 +154,7 @@ public class SelFriendListActivity extends BaseActivity implements AgentInviteVi
                 setPageState(PageState.EMPTY);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

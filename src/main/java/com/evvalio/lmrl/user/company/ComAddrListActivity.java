@@ -155,6 +155,9 @@ public class ComAddrListActivity extends BaseActivity implements ComAddListView 
             }
             adapter.updateListView(result.getData().getList(), page != 1);
         } else {
+            if (page != 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }

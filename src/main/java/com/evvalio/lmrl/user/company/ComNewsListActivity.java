@@ -62,7 +62,8 @@ public class ComNewsListActivity extends BaseActivity implements ComNewsListView
             comNewsListPresenter.getComNewsList(page, count, key);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // If the request fails, page stays advanced, so the next load-more skips this page.
+            // If the request fails, the result handler steps page back, so the next load-more asks
+            // for this page again.
             page++;
             comNewsListPresenter.getComNewsList(page, count, key);
         });
@@ -97,12 +98,13 @@ public class ComNewsListActivity extends BaseActivity implements ComNewsListView
                 newsListAdapter.updateListView(newsListResult.getData().getList(), true);
             }
         } else {
-            // On a non-1 code the list is left unchanged; only the refresh or load-more spinner is
-            // stopped.
+            // On a non-1 code the list is left unchanged; the refresh or load-more spinner is
+            // stopped, and a failed load-more steps page back.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -156,8 +156,8 @@ public class HomeAgentFragment extends LazyLoadFragment implements AgentHomeView
             agentHomePresenter.getAgentHomeList(type, "", selCateId, page, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request; a failed load-more does not roll it
-            // back.
+            // The page is incremented before the request; a failed load-more rolls it back in
+            // getLgHomeResult.
             page++;
             agentHomePresenter.getAgentHomeList(type, "", selCateId, page, count);
         });
@@ -236,6 +236,7 @@ public class HomeAgentFragment extends LazyLoadFragment implements AgentHomeView
                 setPageState(PageState.EMPTY);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 

@@ -312,12 +312,13 @@ public class ComCancelSubFragment extends LazyLoadFragment implements ComZhgCanc
             }
         } else {
             // Errors are shown only for the first page; a failed later page just stops the spinner
-            // and keeps page incremented.
+            // and steps page back.
             if (page == 1) {
                 srl.finishRefresh();
                 showMessage(callBack.getMsg());
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -344,6 +345,7 @@ public class ComCancelSubFragment extends LazyLoadFragment implements ComZhgCanc
                 showMessage(callBack.getMsg());
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -1063,6 +1063,7 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

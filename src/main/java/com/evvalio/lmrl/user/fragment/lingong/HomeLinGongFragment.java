@@ -156,8 +156,8 @@ public class HomeLinGongFragment extends LazyLoadFragment implements LgHomeView 
             lgHomePresenter.getLgHomeList(cityID, type, longitude, latitude, "", selCateId, page, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // Page goes up before the request and is never rolled back on failure, so a failed
-            // load-more skips that page on the next try.
+            // Page goes up before the request and is rolled back on failure, so a failed
+            // load-more asks for that page again on the next try.
             page++;
             lgHomePresenter.getLgHomeList(cityID, type, longitude, latitude, "", selCateId, page, count);
         });
@@ -351,6 +351,7 @@ public class HomeLinGongFragment extends LazyLoadFragment implements LgHomeView 
                 setPageState(PageState.EMPTY);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -188,13 +188,14 @@ public class LgRecruitWorkersFragment extends LazyLoadFragment implements LgRecr
             }
         } else {
             // A failed first page shows the empty state and message. A failed later page keeps
-            // loaded items, and page stays advanced.
+            // loaded items, and page steps back.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
                 showMessage(result.getMsg());
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -1306,11 +1306,12 @@ public class HomeLinGong2Fragment extends LazyLoadFragment implements LgHomeView
         } else {
             if (page == 1) {
                 srl.finishRefresh();
-                // A failed page 1 shows the empty state. A failed later page only ends the
-                // load-more spinner.
+                // A failed page 1 shows the empty state. A failed later page ends the load-more
+                // spinner and steps page back.
                 setPageState(PageState.EMPTY);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
         // Runs after every result, so a logged-out user always ends up with the register prompt

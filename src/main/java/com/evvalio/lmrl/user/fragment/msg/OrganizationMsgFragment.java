@@ -211,6 +211,7 @@ public class OrganizationMsgFragment extends LazyLoadFragment implements Organiz
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -224,6 +224,7 @@ public class WorkerSubMsgFragment extends LazyLoadFragment implements WorkerMsgV
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

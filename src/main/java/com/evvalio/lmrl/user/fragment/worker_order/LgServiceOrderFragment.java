@@ -240,9 +240,10 @@ public class LgServiceOrderFragment extends LazyLoadFragment implements LgServic
     }
 
     /**
-     * Reloads whatever page is current, without resetting to page 1.
+     * Reloads from page 1.
      */
     public void refreshNewData(){
+        page = 1;
         workerMsgPresenter.getWorkerServiceOrderList(page,count,status);
     }
 
@@ -309,6 +310,7 @@ public class LgServiceOrderFragment extends LazyLoadFragment implements LgServic
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

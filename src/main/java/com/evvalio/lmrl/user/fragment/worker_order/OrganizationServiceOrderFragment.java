@@ -177,10 +177,10 @@ public class OrganizationServiceOrderFragment extends LazyLoadFragment implement
 
 
     /**
-     * Reloads the current page as it is, without resetting; when page > 1 the reply is appended
-     * again.
+     * Reloads from page 1, so the reply replaces the list.
      */
     public void refreshNewData() {
+        page = 1;
         workerMsgPresenter.getWorkerServiceOrderList(page, count, status);
     }
 
@@ -276,11 +276,12 @@ public class OrganizationServiceOrderFragment extends LazyLoadFragment implement
                 workerServiceAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // On failure, page is not rolled back, so the next load-more skips one page.
+            // On a failed load-more, page is rolled back, so the next load-more asks for it again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

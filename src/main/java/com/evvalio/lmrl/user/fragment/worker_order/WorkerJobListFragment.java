@@ -224,12 +224,13 @@ public class WorkerJobListFragment extends LazyLoadFragment implements WorkerJob
                 workerServiceAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // On a non-1 code the spinner is stopped but the list and page counter are left
-            // unchanged, so a failed load-more leaves page already advanced.
+            // On a non-1 code the spinner is stopped and the list is left unchanged; a failed
+            // load-more steps page back so the next load-more asks for it again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

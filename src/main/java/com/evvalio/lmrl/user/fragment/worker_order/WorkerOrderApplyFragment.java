@@ -167,6 +167,7 @@ public class WorkerOrderApplyFragment extends LazyLoadFragment implements Worker
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

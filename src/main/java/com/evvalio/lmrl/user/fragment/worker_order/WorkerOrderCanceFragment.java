@@ -227,6 +227,7 @@ public class WorkerOrderCanceFragment extends LazyLoadFragment implements Worker
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -178,6 +178,7 @@ public class WorkerOrderCompleteFragment extends LazyLoadFragment implements Wor
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -465,6 +465,7 @@ public class WorkerOrderSubFragment extends LazyLoadFragment implements WorkerOr
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

@@ -173,6 +173,7 @@ public class WorkerServiceOrderFragment extends LazyLoadFragment
                         srl.finishRefresh();
                     } else {
                         srl.finishLoadMore();
+                        page--;
                     }
                 }
     }

@@ -79,8 +79,8 @@ public class BaoXianRecordFragment extends LazyLoadFragment implements WorkerMsg
             workerMsgPresenter.getWorkerMsgList(type,page,count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // Page is bumped before the reply arrives; a failed load-more leaves it advanced, and
-            // the next load-more skips that page.
+            // Page is bumped before the reply arrives; a failed load-more steps it back, so the
+            // next load-more asks for that page again.
             page++;
             workerMsgPresenter.getWorkerMsgList(type,page,count);
         });
@@ -125,12 +125,13 @@ public class BaoXianRecordFragment extends LazyLoadFragment implements WorkerMsg
                 recordAdapter.updateListView(workerMsgListResult.getData().getList(),true);
             }
         }else{
-            // On a non-1 code only the indicators are stopped, and the list on screen is left as
-            // it was.
+            // On a non-1 code the indicators are stopped, a failed load-more steps page back, and
+            // the list on screen is left as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
