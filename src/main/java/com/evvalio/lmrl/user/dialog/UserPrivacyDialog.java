@@ -126,22 +126,22 @@ public class UserPrivacyDialog {
 	 */
 	private void userAgreementMsg() {
 		String appName = mContent.getResources().getString(R.string.app_name);
-		String str4 = "感谢您选择使用";
-		String str5 = "，在使用我们的服务前，请您认真阅读并理解";
+		String thanksPart = "感谢您选择使用";
+		String readPart = "，在使用我们的服务前，请您认真阅读并理解";
 
 		// The app name appears both in the greeting and inside this title, so the title's start
 		// index depends on its length.
 		String userAgreement = "《" + appName + "用户协议》";
-		String str6 = "和";
+		String andPart = "和";
 
 		String privacyPolicy = "《隐私政策》";
-		String str7 = "的全部内容，了解您的个人信息与自主选择的权力。";
+		String endPart = "的全部内容，了解您的个人信息与自主选择的权力。";
 
-		SpannableString agreementMsgSpannable = new SpannableString(str4 + appName + str5+ userAgreement +
-				str6 + privacyPolicy + str7);
+		SpannableString agreementMsgSpannable = new SpannableString(thanksPart + appName + readPart+ userAgreement +
+				andPart + privacyPolicy + endPart);
 
-		// Covers userAgreement exactly: start is the length of str4+appName+str5, end adds
-		// userAgreement's length.
+		// Covers userAgreement exactly: start is the length of thanksPart+appName+readPart, end
+		// adds userAgreement's length.
 		agreementMsgSpannable.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
@@ -159,7 +159,7 @@ public class UserPrivacyDialog {
 				ds.setUnderlineText(false);
 				ds.clearShadowLayer();
 			}
-		}, (str4 + appName + str5).length(), (str4 + appName + str5 + userAgreement).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+		}, (thanksPart + appName + readPart).length(), (thanksPart + appName + readPart + userAgreement).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		agreementMsgSpannable.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
@@ -175,8 +175,8 @@ public class UserPrivacyDialog {
 				ds.setUnderlineText(false);
 				ds.clearShadowLayer();
 			}
-		}, (str4 + appName + str5 + userAgreement + str6).length(),
-				(str4 + appName + str5 + userAgreement + str6 + privacyPolicy).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+		}, (thanksPart + appName + readPart + userAgreement + andPart).length(),
+				(thanksPart + appName + readPart + userAgreement + andPart + privacyPolicy).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 		// Transparent highlight avoids a colored block when a link is pressed.
 		mContent.setHighlightColor(mContext.getResources().getColor(

@@ -156,15 +156,15 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
      * Joins the uploaded URLs in server order, for example "a,b,c" for three pictures. An empty
      * list gives "".
      */
-    private void commitWithPictures(List<FileUploadModle.PictureBean> z) {
+    private void commitWithPictures(List<FileUploadModle.PictureBean> pictures) {
         String content = edContent.getText().toString();
 
         String rewardImg = "";//逗号分隔的图片地址
-        for (int j = 0; j < z.size(); j++) {
+        for (int j = 0; j < pictures.size(); j++) {
             if (j == 0) {
-                rewardImg = z.get(j).getPath_url();
+                rewardImg = pictures.get(j).getPath_url();
             } else {
-                rewardImg = rewardImg + "," + z.get(j).getPath_url();
+                rewardImg = rewardImg + "," + pictures.get(j).getPath_url();
             }
         }
         apealPresenter.getAppealResult(type, job_id, content, rewardImg, 1);
@@ -192,8 +192,8 @@ public class AppealActivity extends BaseChooseImgPermissionActivity implements A
                     FileUploadModle fileUploadModle = gson.fromJson(response, new TypeToken<FileUploadModle>() {
                     }.getType());
                     if (fileUploadModle.getCode() == 1) {
-                        List<FileUploadModle.PictureBean> z = fileUploadModle.getData();
-                        commitWithPictures(z);
+                        List<FileUploadModle.PictureBean> pictures = fileUploadModle.getData();
+                        commitWithPictures(pictures);
                     } else {
                         hideProgressDialog();
                         ToastUtil.getInstance(AppealActivity.this, fileUploadModle.getMsg()).show();
