@@ -16,9 +16,9 @@ import javax.inject.Inject;
  */
 public class JzApplyMoneyPresenter implements BasePrecenter<JzApplyMoneyView> {
     /**
-     * Despite its name, this field holds the JzApplyMoneyView attached through attachView.
+     * The JzApplyMoneyView attached through attachView.
      */
-    private JzApplyMoneyView appealListView;
+    private JzApplyMoneyView jzApplyMoneyView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -28,12 +28,12 @@ public class JzApplyMoneyPresenter implements BasePrecenter<JzApplyMoneyView> {
 
     @Override
     public void attachView(JzApplyMoneyView jzApplyMoneyView) {
-        this.appealListView = jzApplyMoneyView;
+        this.jzApplyMoneyView = jzApplyMoneyView;
     }
 
     @Override
     public void detachView() {
-        appealListView = null;
+        jzApplyMoneyView = null;
     }
 
     /**
@@ -50,19 +50,19 @@ public class JzApplyMoneyPresenter implements BasePrecenter<JzApplyMoneyView> {
             public void onNext(BaseResult baseResult) {
                 // No page state is changed here. Only the result is forwarded, and only while the
                 // view is attached.
-                if (null != appealListView) {
-                    appealListView.getJzApplyMoneyResult(baseResult);
+                if (null != jzApplyMoneyView) {
+                    jzApplyMoneyView.getJzApplyMoneyResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null != appealListView) {
+                if (null != jzApplyMoneyView) {
                     // On failure a new BaseResult carrying only a message is delivered. Its code
                     // is left at the class default.
                     BaseResult baseResult = new BaseResult();
                     baseResult.setMsg("请求失败，请稍后重试!");
-                    appealListView.getJzApplyMoneyResult(baseResult);
+                    jzApplyMoneyView.getJzApplyMoneyResult(baseResult);
                 }
             }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class LngLatToAddrPresenter implements BasePrecenter<LngLatToAddrView> {
     private final HttpEngine httpEngine;
-    private LngLatToAddrView yueListView;
+    private LngLatToAddrView lngLatToAddrView;
 
     @Inject
     public LngLatToAddrPresenter(HttpEngine httpEngine) {
@@ -26,12 +26,12 @@ public class LngLatToAddrPresenter implements BasePrecenter<LngLatToAddrView> {
 
     @Override
     public void attachView(LngLatToAddrView view) {
-        this.yueListView = view;
+        this.lngLatToAddrView = view;
     }
 
     @Override
     public void detachView() {
-        this.yueListView = null;
+        this.lngLatToAddrView = null;
     }
 
     public void getPointByAddr(String address) {
@@ -43,20 +43,20 @@ public class LngLatToAddrPresenter implements BasePrecenter<LngLatToAddrView> {
             @Override
             public void onNext(@NonNull PonitLocationResult result) {
                 // A result that arrives after detachView is dropped without notice.
-                if (yueListView != null) {
-                    yueListView.getPointByAddrrResult(result);
+                if (lngLatToAddrView != null) {
+                    lngLatToAddrView.getPointByAddrrResult(result);
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                if (yueListView != null) {
+                if (lngLatToAddrView != null) {
                     // A failure becomes a result with code -1 and a message, delivered through the
                     // same getPointByAddrrResult method as success.
                     PonitLocationResult lgYueResult = new PonitLocationResult();
                     lgYueResult.setCode(-1);
                     lgYueResult.setMsg("请求失败，请稍候重试");
-                    yueListView.getPointByAddrrResult(lgYueResult);
+                    lngLatToAddrView.getPointByAddrrResult(lgYueResult);
                 }
             }
 

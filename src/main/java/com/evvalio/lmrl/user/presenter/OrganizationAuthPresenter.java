@@ -23,9 +23,9 @@ import javax.inject.Inject;
 public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuthView> {
     private final HttpEngine httpEngine;
     /**
-     * Holds the attached OrganizationAuthView despite its name; null once detached.
+     * Holds the attached OrganizationAuthView; null once detached.
      */
-    private OrganizationAuthView realNameAuthView;
+    private OrganizationAuthView organizationAuthView;
 
     @Inject
     public OrganizationAuthPresenter(HttpEngine httpEngine) {
@@ -34,17 +34,17 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
     @Override
     public void attachView(OrganizationAuthView view) {
-        this.realNameAuthView=view;
+        this.organizationAuthView=view;
     }
 
     @Override
     public void detachView() {
-        this.realNameAuthView=null;
+        this.organizationAuthView=null;
     }
 
     public void getLicenseInfo(String license_number){
         // Needs an attached view, since the dialog is shown before any null check.
-        realNameAuthView.showProgressDialog();
+        organizationAuthView.showProgressDialog();
         httpEngine.getLicenseInfo(license_number, new Observer<LicenseInfoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -53,22 +53,22 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
             @Override
             public void onNext(LicenseInfoResult licenseInfoResult) {
-                if (realNameAuthView!=null){
+                if (organizationAuthView!=null){
                     // No dialog is hidden here, so the view closes it when the result arrives.
-                    realNameAuthView.getLicenseInfo(licenseInfoResult);
+                    organizationAuthView.getLicenseInfo(licenseInfoResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (realNameAuthView!=null){
+                if (organizationAuthView!=null){
                     L.e("error=" + e.getMessage());
                     LicenseInfoResult result=new LicenseInfoResult();
                     // Code -1 with a retry message sends failure through the same callback as
                     // success.
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
-                    realNameAuthView.getLicenseInfo(result);
+                    organizationAuthView.getLicenseInfo(result);
                 }
             }
 
@@ -83,7 +83,7 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
      * The request object goes to the engine as is; no field is checked here.
      */
     public void organizationPerfect(OrganizationAuthReq authReq){
-        realNameAuthView.showProgressDialog();
+        organizationAuthView.showProgressDialog();
         httpEngine.OrganizationPerfect(authReq, new Observer<OrganizationAuthResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -92,20 +92,20 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
             @Override
             public void onNext(OrganizationAuthResult baseResult) {
-                if (realNameAuthView!=null){
-                    realNameAuthView.organizationAuthResult(baseResult);
+                if (organizationAuthView!=null){
+                    organizationAuthView.organizationAuthResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (realNameAuthView!=null){
+                if (organizationAuthView!=null){
                     L.e("error=" + e.getMessage());
                     OrganizationAuthResult result=new OrganizationAuthResult();
                     // Failure uses code -1 here, unlike the -2 used by the other presenters.
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
-                    realNameAuthView.organizationAuthResult(result);
+                    organizationAuthView.organizationAuthResult(result);
                 }
             }
 
@@ -118,7 +118,7 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
     public void getAuthDetailResult(){
         // Needs an attached view, since LOADING is set before the request.
-        realNameAuthView.setPageState(PageState.LOADING);
+        organizationAuthView.setPageState(PageState.LOADING);
         httpEngine.getOrganizationAuthDetailResult(new Observer<OrganizationAuthResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -127,23 +127,23 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
             @Override
             public void onNext(OrganizationAuthResult result) {
-                if (realNameAuthView!=null){
-                    realNameAuthView.setPageState(PageState.NORMAL);
-                    realNameAuthView.getOrganizationAuthDetailResult(result);
+                if (organizationAuthView!=null){
+                    organizationAuthView.setPageState(PageState.NORMAL);
+                    organizationAuthView.getOrganizationAuthDetailResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (realNameAuthView!=null){
+                if (organizationAuthView!=null){
                     L.e("error=" + e.getMessage());
                     OrganizationAuthResult result=new OrganizationAuthResult();
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
                     // ERROR is set before the failed result is sent, so the view may still change
                     // state in its handler.
-                    realNameAuthView.setPageState(PageState.ERROR);
-                    realNameAuthView.getOrganizationAuthDetailResult(result);
+                    organizationAuthView.setPageState(PageState.ERROR);
+                    organizationAuthView.getOrganizationAuthDetailResult(result);
                 }
             }
 
@@ -167,8 +167,8 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
 
             @Override
             public void onNext(SelKindsResult result) {
-                if (realNameAuthView!=null){
-                    realNameAuthView.getSelKindsResult(result);
+                if (organizationAuthView!=null){
+                    organizationAuthView.getSelKindsResult(result);
                 }
             }
 
@@ -176,7 +176,7 @@ public class OrganizationAuthPresenter implements BasePrecenter<OrganizationAuth
             public void onError(Throwable e) {
                 // Failure is only logged, and only while a view is attached; the view gets no
                 // callback.
-                if (realNameAuthView!=null){
+                if (organizationAuthView!=null){
                     RDZLog.i("error="+e.getMessage());
                 }
             }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class OrganizationWorkerListPresenter implements BasePrecenter<OrganizationWorkerListView> {
 
     private final  HttpEngine httpEngine;
-    private OrganizationWorkerListView shopListView;
+    private OrganizationWorkerListView organizationWorkerListView;
 
     @Inject
     public OrganizationWorkerListPresenter(HttpEngine httpEngine) {
@@ -27,13 +27,13 @@ public class OrganizationWorkerListPresenter implements BasePrecenter<Organizati
     }
 
     @Override
-    public void attachView(OrganizationWorkerListView shopListView) {
-        this.shopListView = shopListView;
+    public void attachView(OrganizationWorkerListView organizationWorkerListView) {
+        this.organizationWorkerListView = organizationWorkerListView;
     }
 
     @Override
     public void detachView() {
-        this.shopListView = null;
+        this.organizationWorkerListView = null;
     }
 
     /**
@@ -51,25 +51,25 @@ public class OrganizationWorkerListPresenter implements BasePrecenter<Organizati
             public void onNext(OrganizationWorkerListResult shopListResult) {
                 // A detached view means the result is dropped; nothing is cached for a later
                 // attachView.
-                if (shopListView != null) {
-                    shopListView.setPageState(PageState.NORMAL);
-                    shopListView.hideProgressDialog();
-                    shopListView.getORganizationWorkerList(shopListResult);
+                if (organizationWorkerListView != null) {
+                    organizationWorkerListView.setPageState(PageState.NORMAL);
+                    organizationWorkerListView.hideProgressDialog();
+                    organizationWorkerListView.getORganizationWorkerList(shopListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (shopListView != null) {
-                    shopListView.setPageState(PageState.ERROR);
-                    shopListView.hideProgressDialog();
+                if (organizationWorkerListView != null) {
+                    organizationWorkerListView.setPageState(PageState.ERROR);
+                    organizationWorkerListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                     // A failed request reaches the view through the same callback as a success,
                     // carrying code -1 and a retry message, so the view must check the code.
                     OrganizationWorkerListResult baseResult = new OrganizationWorkerListResult();
                     baseResult.setCode(-1);
                     baseResult.setMsg("请求失败，请稍候重试");
-                    shopListView.getORganizationWorkerList(baseResult);
+                    organizationWorkerListView.getORganizationWorkerList(baseResult);
                 }
             }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class WorkerReplelishPresenter
   implements BasePrecenter<WorkerReplelishView>
 {
-  private WorkerReplelishView apealView;
+  private WorkerReplelishView workerReplelishView;
   private final HttpEngine httpEngine;
   
   @Inject
@@ -26,14 +26,14 @@ public class WorkerReplelishPresenter
     this.httpEngine = httpEngine;
   }
   
-  public void attachView(WorkerReplelishView apealView)
+  public void attachView(WorkerReplelishView workerReplelishView)
   {
-    this.apealView = apealView;
+    this.workerReplelishView = workerReplelishView;
   }
   
   public void detachView()
   {
-    this.apealView = null;
+    this.workerReplelishView = null;
   }
   
   /**
@@ -42,7 +42,7 @@ public class WorkerReplelishPresenter
    */
   public void replelish(int firstNumber, double amount, int secondNumber)
   {
-    this.apealView.showProgressDialog();
+    this.workerReplelishView.showProgressDialog();
     this.httpEngine.replelish(firstNumber, amount, secondNumber, new Observer<BaseResult>()
     {
       public void onComplete() {}
@@ -51,24 +51,24 @@ public class WorkerReplelishPresenter
       // retry message is delivered through replelishResult.
       public void onError(Throwable e)
       {
-        if (WorkerReplelishPresenter.this.apealView != null)
+        if (WorkerReplelishPresenter.this.workerReplelishView != null)
         {
-          WorkerReplelishPresenter.this.apealView.hideProgressDialog();
+          WorkerReplelishPresenter.this.workerReplelishView.hideProgressDialog();
           L.e("error=" + e.getMessage());
           BaseResult result = new BaseResult();
           result.setCode(-1);
           result.setMsg("请求失败，请稍候重试");
-          WorkerReplelishPresenter.this.apealView.replelishResult(result);
+          WorkerReplelishPresenter.this.workerReplelishView.replelishResult(result);
         }
       }
       
       // Late responses after detachView are discarded.
       public void onNext(BaseResult result)
       {
-        if (WorkerReplelishPresenter.this.apealView != null)
+        if (WorkerReplelishPresenter.this.workerReplelishView != null)
         {
-          WorkerReplelishPresenter.this.apealView.hideProgressDialog();
-          WorkerReplelishPresenter.this.apealView.replelishResult(result);
+          WorkerReplelishPresenter.this.workerReplelishView.hideProgressDialog();
+          WorkerReplelishPresenter.this.workerReplelishView.replelishResult(result);
         }
       }
       

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * and every callback checks for null so that a late response after detach does nothing.
  */
 public class AgentHomePresenter implements BasePrecenter<AgentHomeView> {
-    private AgentHomeView lgHomeView;
+    private AgentHomeView agentHomeView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -28,13 +28,13 @@ public class AgentHomePresenter implements BasePrecenter<AgentHomeView> {
     }
 
     @Override
-    public void attachView(AgentHomeView lgHomeView) {
-        this.lgHomeView = lgHomeView;
+    public void attachView(AgentHomeView agentHomeView) {
+        this.agentHomeView = agentHomeView;
     }
 
     @Override
     public void detachView() {
-        lgHomeView = null;
+        agentHomeView = null;
     }
 
     /**
@@ -50,25 +50,25 @@ public class AgentHomePresenter implements BasePrecenter<AgentHomeView> {
 
             @Override
             public void onNext(LgHomeNewResult result) {
-                if (lgHomeView != null) {
+                if (agentHomeView != null) {
                     // Success moves the page state to NORMAL and hides the dialog before passing
                     // the result on, so the view sees a settled screen when it renders.
-                    lgHomeView.setPageState(PageState.NORMAL);
-                    lgHomeView.hideProgressDialog();
-                    lgHomeView.getLgHomeResult(result);
+                    agentHomeView.setPageState(PageState.NORMAL);
+                    agentHomeView.hideProgressDialog();
+                    agentHomeView.getLgHomeResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (lgHomeView != null) {
-                    lgHomeView.hideProgressDialog();
+                if (agentHomeView != null) {
+                    agentHomeView.hideProgressDialog();
                     // Only a failed first page switches the whole screen to ERROR. A failed later
                     // page just hides the dialog and leaves the rows already shown in place.
                     if (page == 1) {
                         RDZLog.i("来错误了~！！");
                         RDZLog.i("错误信息：" + e.getMessage());
-                        lgHomeView.setPageState(PageState.ERROR);
+                        agentHomeView.setPageState(PageState.ERROR);
                     }
                 }
             }
@@ -94,16 +94,16 @@ public class AgentHomePresenter implements BasePrecenter<AgentHomeView> {
 
             @Override
             public void onNext(ComServiceSearchResult result) {
-                if (lgHomeView != null) {
-                    lgHomeView.setPageState(PageState.NORMAL);
-                    lgHomeView.getSelCateResult2(result);
+                if (agentHomeView != null) {
+                    agentHomeView.setPageState(PageState.NORMAL);
+                    agentHomeView.getSelCateResult2(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // A failed tag request leaves the page state and dialog exactly as they were.
-                if (lgHomeView != null) {
+                if (agentHomeView != null) {
 
                 }
             }
@@ -129,20 +129,20 @@ public class AgentHomePresenter implements BasePrecenter<AgentHomeView> {
 
             @Override
             public void onNext(WorkJobDetailResult workJobDetailResult) {
-                if (lgHomeView != null) {
-                    lgHomeView.getLgWorkDetailResult(workJobDetailResult);
+                if (agentHomeView != null) {
+                    agentHomeView.getLgWorkDetailResult(workJobDetailResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (lgHomeView != null) {
+                if (agentHomeView != null) {
                     // On failure a result is built with code -1 and a fixed message, so the view
                     // can treat a transport error like a server-side failure code.
                     WorkJobDetailResult lgWorkDetailResult = new WorkJobDetailResult();
                     lgWorkDetailResult.setCode(-1);
                     lgWorkDetailResult.setMsg("请求失败！");
-                    lgHomeView.getLgWorkDetailResult(lgWorkDetailResult);
+                    agentHomeView.getLgWorkDetailResult(lgWorkDetailResult);
                 }
             }
 

@@ -15,14 +15,13 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the kind selection screen; its view field is named like the job presenter's but
- * holds a ComReleaseKindView.
+ * Presenter for the kind selection screen.
  */
 public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView> {
 
     private final HttpEngine httpEngine;
 
-    private ComReleaseKindView   comReleaseJobView;
+    private ComReleaseKindView   comReleaseKindView;
     @Inject
     public ComReleaseKindPresenter(HttpEngine httpEngine) {
         this.httpEngine = httpEngine;
@@ -30,12 +29,12 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
 
     @Override
     public void attachView(ComReleaseKindView view) {
-        comReleaseJobView = view;
+        comReleaseKindView = view;
     }
 
     @Override
     public void detachView() {
-        comReleaseJobView = null;
+        comReleaseKindView = null;
     }
 
 
@@ -48,7 +47,7 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
     public void getComAddrList(int page,int pageSize){
 
         // Not null-checked; the view must be attached when this is called.
-        comReleaseJobView.setPageState(PageState.LOADING);
+        comReleaseKindView.setPageState(PageState.LOADING);
 
         httpEngine.getComAddrList(page, pageSize,new Observer<ComAddrListResult>() {
             @Override
@@ -59,18 +58,18 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
             @Override
             public void onNext(ComAddrListResult addressResult) {
 
-                if (comReleaseJobView!=null){
-                    comReleaseJobView.setPageState(PageState.NORMAL);
-                    comReleaseJobView.getComAddListResult(addressResult);
+                if (comReleaseKindView!=null){
+                    comReleaseKindView.setPageState(PageState.NORMAL);
+                    comReleaseKindView.getComAddListResult(addressResult);
 
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView!=null){
+                if (comReleaseKindView!=null){
 
-                    comReleaseJobView.setPageState(PageState.ERROR);
+                    comReleaseKindView.setPageState(PageState.ERROR);
 
                     RDZLog.i("请求失败："+e.getMessage());
 
@@ -93,7 +92,7 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
     public void creatFlexOrder(int userIds,int orderType,double totalPrice,int totalNum,String orderDesc,int userType){
 
         // The dialog is hidden in both onNext and onError, so every outcome closes it.
-        comReleaseJobView.showProgressDialog();
+        comReleaseKindView.showProgressDialog();
 
         httpEngine.creatFlexOrder(userIds, orderType,totalPrice,totalNum,orderDesc,userType,new Observer<OrderPayResult>() {
             @Override
@@ -104,11 +103,11 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
             @Override
             public void onNext(OrderPayResult value) {
 
-                if (comReleaseJobView!=null){
+                if (comReleaseKindView!=null){
 
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.setPageState(PageState.NORMAL);
-                    comReleaseJobView.getComOrderPreResult(value);
+                    comReleaseKindView.hideProgressDialog();
+                    comReleaseKindView.setPageState(PageState.NORMAL);
+                    comReleaseKindView.getComOrderPreResult(value);
 
 
                 }
@@ -117,7 +116,7 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
             @Override
             public void onError(Throwable e) {
 
-                if (comReleaseJobView!=null){
+                if (comReleaseKindView!=null){
 
                     // Failure is reported through the same callback, with code -1.
                     OrderPayResult result = new OrderPayResult();
@@ -125,8 +124,8 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
 
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.getComOrderPreResult(result);
+                    comReleaseKindView.hideProgressDialog();
+                    comReleaseKindView.getComOrderPreResult(result);
 
                     RDZLog.i("error="+e.getMessage());
 
@@ -156,26 +155,26 @@ public class ComReleaseKindPresenter implements BasePrecenter<ComReleaseKindView
 
             @Override
             public void onNext(BaseResult result) {
-                if (comReleaseJobView!=null){
+                if (comReleaseKindView!=null){
 
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.getTestPayOk(result);
+                    comReleaseKindView.hideProgressDialog();
+                    comReleaseKindView.getTestPayOk(result);
 
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView!=null){
-                    comReleaseJobView.hideProgressDialog();
+                if (comReleaseKindView!=null){
+                    comReleaseKindView.hideProgressDialog();
                 }
             }
 
             @Override
             public void onComplete() {
-                if (comReleaseJobView!=null){
+                if (comReleaseKindView!=null){
 
-                    comReleaseJobView.hideProgressDialog();
+                    comReleaseKindView.hideProgressDialog();
 
                 }
 

@@ -15,8 +15,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Serves cancelled postings and cancelled orders through one view; the field is named
- * workerOrderView but holds a ComZhgCancelView.
+ * Serves cancelled postings and cancelled orders through one view.
  */
 public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
 
@@ -25,17 +24,17 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
         this.httpEngine = httpEngine;
     }
 
-    private ComZhgCancelView workerOrderView;
+    private ComZhgCancelView comZhgCancelView;
     private final HttpEngine httpEngine;
 
     @Override
     public void attachView(ComZhgCancelView view) {
-        this.workerOrderView = view;
+        this.comZhgCancelView = view;
     }
 
     @Override
     public void detachView() {
-        this.workerOrderView = null;
+        this.comZhgCancelView = null;
     }
 
     /**
@@ -51,10 +50,10 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
 
             @Override
             public void onNext(ZhaoGongIngListResult zhaoGongIngListResult) {
-                if (workerOrderView != null) {
-                    workerOrderView.hideProgressDialog();
-                    workerOrderView.setPageState(PageState.NORMAL);
-                    workerOrderView.getComZhgCancelResult(zhaoGongIngListResult);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.hideProgressDialog();
+                    comZhgCancelView.setPageState(PageState.NORMAL);
+                    comZhgCancelView.getComZhgCancelResult(zhaoGongIngListResult);
                 }
             }
 
@@ -62,8 +61,8 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
             public void onError(Throwable e) {
                 // The error path sets ERROR but leaves the progress dialog up, unlike the success
                 // path.
-                if (workerOrderView != null) {
-                    workerOrderView.setPageState(PageState.ERROR);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.setPageState(PageState.ERROR);
                     RDZLog.i("error=" + e.getMessage());
 
                 }
@@ -89,17 +88,17 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
 
             @Override
             public void onNext(ComCancelOrderListResult comCancelOrderListResult) {
-                if (workerOrderView != null) {
-                    workerOrderView.hideProgressDialog();
-                    workerOrderView.setPageState(PageState.NORMAL);
-                    workerOrderView.getComOrderCancelList(comCancelOrderListResult);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.hideProgressDialog();
+                    comZhgCancelView.setPageState(PageState.NORMAL);
+                    comZhgCancelView.getComOrderCancelList(comCancelOrderListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (workerOrderView != null) {
-                    workerOrderView.setPageState(PageState.ERROR);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.setPageState(PageState.ERROR);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }
@@ -123,17 +122,17 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (workerOrderView != null) {
-                    workerOrderView.hideProgressDialog();
-                    workerOrderView.setPageState(PageState.NORMAL);
-                    workerOrderView.getComZhgDelResult(baseResult);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.hideProgressDialog();
+                    comZhgCancelView.setPageState(PageState.NORMAL);
+                    comZhgCancelView.getComZhgDelResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (workerOrderView != null) {
-                    workerOrderView.hideProgressDialog();
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.hideProgressDialog();
                     RDZLog.i("error=" + e.getMessage());
                 }
             }
@@ -156,10 +155,10 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (workerOrderView != null) {
-                    workerOrderView.hideProgressDialog();
-                    workerOrderView.setPageState(PageState.NORMAL);
-                    workerOrderView.getComOrderDelResult(baseResult);
+                if (comZhgCancelView != null) {
+                    comZhgCancelView.hideProgressDialog();
+                    comZhgCancelView.setPageState(PageState.NORMAL);
+                    comZhgCancelView.getComOrderDelResult(baseResult);
                 }
             }
 
@@ -167,12 +166,12 @@ public class ComZhgCancelPresenter implements BasePrecenter<ComZhgCancelView> {
             public void onError(Throwable e) {
                 // The result with code -1 and a retry message lets the view run one handler for
                 // success and failure alike; page state is left unchanged.
-                if (workerOrderView != null) {
+                if (comZhgCancelView != null) {
                     BaseResult result = new BaseResult();
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
-                    workerOrderView.hideProgressDialog();
-                    workerOrderView.getComOrderDelResult(result);
+                    comZhgCancelView.hideProgressDialog();
+                    comZhgCancelView.getComOrderDelResult(result);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }

@@ -26,16 +26,16 @@ public class ComZhgCompletePresenter implements BasePrecenter<ComZhgCancelView> 
         this.httpEngine = httpEngine;
     }
 
-    private ComZhgCancelView workerOrderView;
+    private ComZhgCancelView comZhgCancelView;
     private final HttpEngine httpEngine;
     @Override
     public void attachView(ComZhgCancelView view) {
-        this.workerOrderView=view;
+        this.comZhgCancelView=view;
     }
 
     @Override
     public void detachView() {
-        this.workerOrderView=null;
+        this.comZhgCancelView=null;
     }
 
         /**
@@ -51,10 +51,10 @@ public class ComZhgCompletePresenter implements BasePrecenter<ComZhgCancelView> 
 
                 @Override
                 public void onNext(ComCancelOrderListResult comCancelOrderListResult) {
-                    if(workerOrderView!=null){
-                        workerOrderView.hideProgressDialog();
-                        workerOrderView.setPageState(PageState.NORMAL);
-                        workerOrderView.getComOrderCancelList(comCancelOrderListResult);
+                    if(comZhgCancelView!=null){
+                        comZhgCancelView.hideProgressDialog();
+                        comZhgCancelView.setPageState(PageState.NORMAL);
+                        comZhgCancelView.getComOrderCancelList(comCancelOrderListResult);
                     }
                 }
 
@@ -62,8 +62,8 @@ public class ComZhgCompletePresenter implements BasePrecenter<ComZhgCancelView> 
                 public void onError(Throwable e) {
                     // Failure sets ERROR and logs but never hides the progress dialog, and the
                     // view receives no result object.
-                    if(workerOrderView!=null){
-                        workerOrderView.setPageState(PageState.ERROR);
+                    if(comZhgCancelView!=null){
+                        comZhgCancelView.setPageState(PageState.ERROR);
                         RDZLog.i("error="+e.getMessage());
                     }
                 }

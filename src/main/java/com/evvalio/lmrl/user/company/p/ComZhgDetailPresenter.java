@@ -26,7 +26,7 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
      * Set by attachView and cleared by detachView; every callback must read it through the null
      * check because requests may outlive the view.
      */
-    private ComZhgDetailView comReleaseJobView;
+    private ComZhgDetailView comZhgDetailView;
 
     @Inject
     public ComZhgDetailPresenter(HttpEngine httpEngine) {
@@ -35,12 +35,12 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
     @Override
     public void attachView(ComZhgDetailView view) {
-        comReleaseJobView = view;
+        comZhgDetailView = view;
     }
 
     @Override
     public void detachView() {
-        comReleaseJobView = null;
+        comZhgDetailView = null;
     }
 
     /**
@@ -55,21 +55,21 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
             }
             @Override
             public void onNext(ZhginfoResult result) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.setPageState(PageState.NORMAL);
-                    comReleaseJobView.getJobInfoResult(result);
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.setPageState(PageState.NORMAL);
+                    comZhgDetailView.getJobInfoResult(result);
                 }
             }
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.setPageState(PageState.ERROR);
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.setPageState(PageState.ERROR);
                     // A synthetic result with code -1 stands in for the missing server response so
                     // the view's usual result handling also covers errors.
                     ZhginfoResult result = new ZhginfoResult();
                     result.setMsg("请求失败，请稍候重试");
                     result.setCode(-1);
-                    comReleaseJobView.getJobInfoResult(result);
+                    comZhgDetailView.getJobInfoResult(result);
                 }
             }
             @Override
@@ -93,20 +93,20 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
             @Override
             public void onNext(BaseResult result) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.getRefreshResult(result);
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
+                    comZhgDetailView.getRefreshResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
                     BaseResult result = new BaseResult();
                     result.setMsg("请求失败，请稍候重试");
                     result.setCode(-1);
-                    comReleaseJobView.getRefreshResult(result);
+                    comZhgDetailView.getRefreshResult(result);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }
@@ -132,20 +132,20 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
             @Override
             public void onNext(BaseResult result) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.getDelResult(result);
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
+                    comZhgDetailView.getDelResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
                     BaseResult result = new BaseResult();
                     result.setMsg("请求失败，请稍候重试");
                     result.setCode(-1);
-                    comReleaseJobView.getDelResult(result);
+                    comZhgDetailView.getDelResult(result);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }
@@ -172,20 +172,20 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
             @Override
             public void onNext(ReleaseJobResult result) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
-                    comReleaseJobView.getComZhgReset(result);
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
+                    comZhgDetailView.getComZhgReset(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comReleaseJobView != null) {
-                    comReleaseJobView.hideProgressDialog();
+                if (comZhgDetailView != null) {
+                    comZhgDetailView.hideProgressDialog();
                     ReleaseJobResult result = new ReleaseJobResult();
                     result.setMsg("请求失败，请稍候重试");
                     result.setCode(-1);
-                    comReleaseJobView.getComZhgReset(result);
+                    comZhgDetailView.getComZhgReset(result);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }
@@ -213,16 +213,16 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
                     @Override
                     public void onNext(BaoGuanModle modle) {
-                        if (comReleaseJobView != null) {
-                            comReleaseJobView.setPageState(PageState.NORMAL);
-                            comReleaseJobView.getJieChuResult(modle);
+                        if (comZhgDetailView != null) {
+                            comZhgDetailView.setPageState(PageState.NORMAL);
+                            comZhgDetailView.getJieChuResult(modle);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (comReleaseJobView != null) {
-                            comReleaseJobView.hideProgressDialog();
+                        if (comZhgDetailView != null) {
+                            comZhgDetailView.hideProgressDialog();
                             RDZLog.i("error=" + e.getMessage());
                         }
                     }
@@ -249,16 +249,16 @@ public class ComZhgDetailPresenter  implements BasePrecenter<ComZhgDetailView> {
 
                     @Override
                     public void onNext(BaoGuanModle modle) {
-                        if (comReleaseJobView != null) {
-                            comReleaseJobView.setPageState(PageState.NORMAL);
-                            comReleaseJobView.getBaoGuanResult(modle);
+                        if (comZhgDetailView != null) {
+                            comZhgDetailView.setPageState(PageState.NORMAL);
+                            comZhgDetailView.getBaoGuanResult(modle);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (comReleaseJobView != null) {
-                            comReleaseJobView.hideProgressDialog();
+                        if (comZhgDetailView != null) {
+                            comZhgDetailView.hideProgressDialog();
                             RDZLog.i("error=" + e.getMessage());
                         }
                     }

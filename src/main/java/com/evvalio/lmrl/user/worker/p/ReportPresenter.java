@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class ReportPresenter implements BasePrecenter<RoprtView> {
     private final HttpEngine httpEngine;
-    private RoprtView kindsView;
+    private RoprtView reportView;
 
     @Inject
     public ReportPresenter(HttpEngine httpEngine) {
@@ -26,13 +26,13 @@ public class ReportPresenter implements BasePrecenter<RoprtView> {
     }
 
     @Override
-    public void attachView(RoprtView kindsView) {
-        this.kindsView = kindsView;
+    public void attachView(RoprtView reportView) {
+        this.reportView = reportView;
     }
 
     @Override
     public void detachView() {
-        this.kindsView = null;
+        this.reportView = null;
     }
 
 
@@ -48,18 +48,18 @@ public class ReportPresenter implements BasePrecenter<RoprtView> {
 
             @Override
             public void onNext(SelKindsResult value) {
-                if (kindsView != null) {
-                    kindsView.setPageState(PageState.NORMAL);
-                    kindsView.getRoprtResult(value);
+                if (reportView != null) {
+                    reportView.setPageState(PageState.NORMAL);
+                    reportView.getRoprtResult(value);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (kindsView != null) {
+                if (reportView != null) {
                     // The view is set to ERROR and the message is logged. No result object is
                     // delivered on failure.
-                    kindsView.setPageState(PageState.ERROR);
+                    reportView.setPageState(PageState.ERROR);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }

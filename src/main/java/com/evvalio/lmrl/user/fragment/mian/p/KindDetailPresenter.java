@@ -13,12 +13,11 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the kind detail screen; the view field keeps the name comHomeView but holds a
- * KindDetailView.
+ * Presenter for the kind detail screen.
  */
 public class KindDetailPresenter implements BasePrecenter<KindDetailView> {
     private final HttpEngine httpEngine;
-    private KindDetailView comHomeView;
+    private KindDetailView kindDetailView;
 
 
     @Inject
@@ -28,12 +27,12 @@ public class KindDetailPresenter implements BasePrecenter<KindDetailView> {
 
     @Override
     public void attachView(KindDetailView view) {
-        this.comHomeView = view;
+        this.kindDetailView = view;
     }
 
     @Override
     public void detachView() {
-        this.comHomeView = null;
+        this.kindDetailView = null;
     }
 
     /**
@@ -48,22 +47,22 @@ public class KindDetailPresenter implements BasePrecenter<KindDetailView> {
 
             @Override
             public void onNext(KindDetailResult result) {
-                if (comHomeView != null) {
-                    comHomeView.setPageState(PageState.NORMAL);
-                    comHomeView.hideProgressDialog();
-                    comHomeView.getKindDetailResult(result);
+                if (kindDetailView != null) {
+                    kindDetailView.setPageState(PageState.NORMAL);
+                    kindDetailView.hideProgressDialog();
+                    kindDetailView.getKindDetailResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comHomeView != null) {
-                    comHomeView.hideProgressDialog();
+                if (kindDetailView != null) {
+                    kindDetailView.hideProgressDialog();
                     // Built locally so the view handles failure through the same callback as
                     // success; fields other than msg keep their defaults.
                     KindDetailResult result = new KindDetailResult();
                     result.setMsg(e.getMessage());
-                    comHomeView.getKindDetailResult(result);
+                    kindDetailView.getKindDetailResult(result);
                 }
             }
 
@@ -87,21 +86,21 @@ public class KindDetailPresenter implements BasePrecenter<KindDetailView> {
 
             @Override
             public void onNext(KindSpeResult result) {
-                if (comHomeView != null) {
-                    comHomeView.hideProgressDialog();
-                    comHomeView.getKindSpeResult(result);
+                if (kindDetailView != null) {
+                    kindDetailView.hideProgressDialog();
+                    kindDetailView.getKindSpeResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (comHomeView != null) {
-                    comHomeView.hideProgressDialog();
+                if (kindDetailView != null) {
+                    kindDetailView.hideProgressDialog();
                     // Error is shaped into a KindSpeResult carrying only the message, so the view
                     // has one path for both outcomes.
                     KindSpeResult result2 = new KindSpeResult();
                     result2.setMsg(e.getMessage());
-                    comHomeView.getKindSpeResult(result2);
+                    kindDetailView.getKindSpeResult(result2);
                 }
             }
 
