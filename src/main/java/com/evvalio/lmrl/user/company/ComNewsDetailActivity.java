@@ -78,7 +78,7 @@ public class ComNewsDetailActivity extends BaseActivity implements ComNewsDetail
     }
 
     @Override
-    public void getComNewsListResult(ComNewsDetailResult result) {
+    public void getComNewsDetailResult(ComNewsDetailResult result) {
         if (result.getCode() == 1) {
             newsModel = result.getData();
             tv_title.setText(newsModel.getTitle());

@@ -86,15 +86,15 @@ public class SelDateDialog {
 
 
     /**
-     * Despite the name, true means the year, month and day columns are hidden and labels show only
-     * the part after the space. Call it before initDate runs again (for example via reset), since
+     * True means the year, month and day columns are hidden and labels show only the part after
+     * the space. Call it before initDate runs again (for example via reset), since
      * initView has already applied the earlier value.
      */
     public void setShowOnlyMinut(boolean show) {
-        this.showYearMonthDay = show;
+        this.showOnlyMinute = show;
     }
 
-    private boolean showYearMonthDay;
+    private boolean showOnlyMinute;
 
 
     public void setTitle(String title) {
@@ -196,7 +196,7 @@ public class SelDateDialog {
                     startDate = time.split(" ")[0];
                 }
                 if (isPeriod) {//如果是选择时间段
-                    if (!showYearMonthDay) {
+                    if (!showOnlyMinute) {
                         tvStartDate.setText(startDate);
                     } else {//如果只显示时分
                         // Needs a space in startDate, which exists only when showSpecificTime is
@@ -265,7 +265,7 @@ public class SelDateDialog {
                 } else {
                     endDate = time.split(" ")[0];
                 }
-                if (!showYearMonthDay) {
+                if (!showOnlyMinute) {
                     tvEndDate.setText(endDate);
                 } else {//如果只显示时分
                     tvEndDate.setText(endDate.split(" ")[1]);
@@ -310,7 +310,7 @@ public class SelDateDialog {
         tvEndDate.setText("");
         myPickerView2.setVisibility(View.GONE);
         myPickerView.setVisibility(View.VISIBLE);
-        if (showYearMonthDay) {//只选择时分
+        if (showOnlyMinute) {//只选择时分
             myPickerView.hideYearMonthDay();
             myPickerView2.hideYearMonthDay();
             // Same split as in the start handler, so it needs a time part in startDate.

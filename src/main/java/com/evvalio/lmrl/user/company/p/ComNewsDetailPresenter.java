@@ -58,7 +58,7 @@ public class ComNewsDetailPresenter implements BasePrecenter<ComNewsDetailView> 
                 // check the callback would throw.
                 if (detailView != null){
                     detailView.setPageState(PageState.NORMAL);
-                    detailView.getComNewsListResult(result);
+                    detailView.getComNewsDetailResult(result);
                 }
             }
 

@@ -4,9 +4,9 @@ import com.evvalio.lmrl.user.base.BaseView;
 import com.evvalio.lmrl.user.model.ComNewsDetailResult;
 
 /**
- * View callback for one news item; the method name says list but it takes a detail result.
+ * View callback for one news item.
  */
 public interface ComNewsDetailView extends BaseView {
-    void getComNewsListResult(ComNewsDetailResult newsResult);
+    void getComNewsDetailResult(ComNewsDetailResult newsResult);
 
 }

@@ -46,13 +46,12 @@ public class WorkerOrderCompleteAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * When isRefresh is true the incoming items are appended to the current list, and the list is
+     * When isAdd is true the incoming items are appended to the current list, and the list is
      * created first if it is null. When it is false the list is replaced, so passing null here
-     * puts the adapter back into the null placeholder state. Despite its name, isRefresh selects
-     * append, not replace.
+     * puts the adapter back into the null placeholder state.
      */
-    public void updateListView(List<WorkerOrderListResult.ListBean> dataBeanList, boolean isRefresh) {
-        if (isRefresh) {
+    public void updateListView(List<WorkerOrderListResult.ListBean> dataBeanList, boolean isAdd) {
+        if (isAdd) {
             if (this.dataBeanList == null) {
                 this.dataBeanList = new ArrayList<>();
             }
