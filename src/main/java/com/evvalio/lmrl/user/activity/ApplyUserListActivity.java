@@ -15,7 +15,6 @@ import com.evvalio.lmrl.user.R;
 import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.company.WorkerUserCardActivity;
 import com.evvalio.lmrl.user.company.adapter.ApplyUserListAdapter;
-import com.evvalio.lmrl.user.company.model.ApplyBean;
 import com.evvalio.lmrl.user.company.model.ZhaoGongIngListResult;
 import com.evvalio.lmrl.user.utils.UIUtils;
 
@@ -56,19 +55,19 @@ public class ApplyUserListActivity extends BaseActivity {
         apllyItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
-                ((ApplyBean) apllyItemAdapter.getData().get(position)).setIs_read(1);
+                apllyItemAdapter.getData().get(position).setIs_read(1);
                 // 点击了 通知前端Item
                 apllyItemAdapter.notifyDataSetChanged();
                 Bundle bundle = new Bundle();
                 // The applicant id is sent under both "id" and "selid".
-                bundle.putInt("id",((ApplyBean) apllyItemAdapter.getData().get(position)).getId());
-                bundle.putInt("selid",((ApplyBean) apllyItemAdapter.getData().get(position)).getId());
+                bundle.putInt("id",apllyItemAdapter.getData().get(position).getId());
+                bundle.putInt("selid",apllyItemAdapter.getData().get(position).getId());
                 bundle.putString("amount_money",amount_money);
                 bundle.putInt("price_type",dataBean.getPrice_type());
                 bundle.putString("service_title",dataBean.getTitle());
                 // The applicant's status is passed as "isSel" so the card screen knows its
                 // selection state.
-                bundle.putInt("isSel",((ApplyBean) apllyItemAdapter.getData().get(position)).getStatus());
+                bundle.putInt("isSel",apllyItemAdapter.getData().get(position).getStatus());
                 UIUtils.intentActivity(WorkerUserCardActivity.class,bundle,ApplyUserListActivity.this);
             }
         });

@@ -162,7 +162,7 @@ public class DkManageDetailActivity extends BaseActivity implements DkManageDeta
                             Bundle bundle = new Bundle();
                             // The cast assumes the list is an ArrayList; any other List type
                             // throws ClassCastException on tap.
-                            bundle.putStringArrayList("image_urls", (ArrayList<String>) result.getData().getVoucher_images());
+                            bundle.putStringArrayList("image_urls", result.getData().getVoucher_images());
                             // The viewer opens at the tapped image, 0 for the first slot and 1 for
                             // the second, while still receiving the full list.
                             bundle.putInt("position",0);
@@ -178,7 +178,7 @@ public class DkManageDetailActivity extends BaseActivity implements DkManageDeta
                         @Override
                         public void onClick(View view) {
                             Bundle bundle = new Bundle();
-                            bundle.putStringArrayList("image_urls", (ArrayList<String>) result.getData().getVoucher_images());
+                            bundle.putStringArrayList("image_urls", result.getData().getVoucher_images());
                             bundle.putInt("position",0);
                             UIUtils.intentActivity(SeeImageActivity.class,bundle);
                         }
@@ -187,7 +187,7 @@ public class DkManageDetailActivity extends BaseActivity implements DkManageDeta
                         @Override
                         public void onClick(View view) {
                             Bundle bundle = new Bundle();
-                            bundle.putStringArrayList("image_urls", (ArrayList<String>) result.getData().getVoucher_images());
+                            bundle.putStringArrayList("image_urls", result.getData().getVoucher_images());
                             bundle.putInt("position",1);
                             UIUtils.intentActivity(SeeImageActivity.class,bundle);
                         }

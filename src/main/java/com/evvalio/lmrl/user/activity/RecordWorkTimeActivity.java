@@ -140,7 +140,7 @@ public class RecordWorkTimeActivity extends BaseActivity {
         magicIndicator.setNavigator(commonNavigator);
         // The title container only exists once the navigator is attached to the indicator, so this
         // must follow setNavigator.
-        LinearLayout titleContainer = ((CommonNavigator) commonNavigator).getTitleContainer(); // must after setNavigator
+        LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // A blank drawable whose only job is to report a 45 dp width, which inserts a 45 dp gap
         // between the two titles.

@@ -52,9 +52,9 @@ public class HomeUserAdapter extends BaseQuickAdapter<ComHomeUserModel, BaseView
         if(item.getKinds_str()!=null&&item.getKinds_str().size()>0) {
             for (int i = 0; i < item.getKinds_str().size(); i++) {
                 if (i == 0) {
-                    type_name = (String) item.getKinds_str().get(i);
+                    type_name = item.getKinds_str().get(i);
                 } else {
-                    type_name = type_name + "、" + (String) item.getKinds_str().get(i);
+                    type_name = type_name + "、" + item.getKinds_str().get(i);
                 }
             }
         }

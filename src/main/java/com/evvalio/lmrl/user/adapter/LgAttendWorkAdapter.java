@@ -124,7 +124,7 @@ public class LgAttendWorkAdapter extends RecyclerView.Adapter {
             // Hire count as a percentage of the total, truncated: 3 of 8 gives 37.5, shown as 37.
             // Float division means a num of 0 gives Infinity or NaN instead of throwing; the cast
             // then makes it Integer.MAX_VALUE or 0.
-            float f = (float) dataBeanList.get(position).getHire_num() / (float) dataBeanList.get(position).getNum() * 100;
+            float f = dataBeanList.get(position).getHire_num() / (float) dataBeanList.get(position).getNum() * 100;
             dkHolder.tvProgress.setProgress((int) f);
             dkHolder.tv_address.setText(dataBeanList.get(position).getAddress());
             dkHolder.tv_name.setText(dataBeanList.get(position).getName());

@@ -34,8 +34,7 @@ public class BaseFragmentActivity extends FragmentActivity {
             for (int index = 0; index < mFragmentManager.getFragments().size(); index++) {
                 // Null entries are logged and skipped rather than dereferenced; the log shows the
                 // request code in hex, e.g. 1238 is shown as 0x4d6.
-                Fragment mFragment = (Fragment)
-                        mFragmentManager.getFragments().get(index);
+                Fragment mFragment = mFragmentManager.getFragments().get(index);
                 if (mFragment == null) {
                     RDZLog.e(TAG,"Activity result no fragment exists for index: 0x"
                             + Integer.toHexString(requestCode));
@@ -61,7 +60,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         FragmentManager mFragmentManager = getSupportFragmentManager();
         if (mFragmentManager.getFragments() != null) {
             for (int index = 0; index < mFragmentManager.getFragments().size(); index++) {
-                Fragment mFragment = (Fragment) mFragmentManager.getFragments().get(index);
+                Fragment mFragment = mFragmentManager.getFragments().get(index);
                 if (mFragment == null) {
                     RDZLog.e(TAG, "Activity result no fragment exists for index: 0x"
                             + Integer.toHexString(requestCode));

@@ -186,7 +186,7 @@ public class CompServiceCommentDetailActivity extends BaseActivity implements Co
         @Override
         protected void convert(BaseViewHolder helper, String s) {
             RoundImageView img=helper.getView(R.id.img);
-            GlideDisplay.display((Context)mContext,(ImageView) img, s, R.mipmap.default_image_bg);
+            GlideDisplay.display(mContext,(ImageView) img, s, R.mipmap.default_image_bg);
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

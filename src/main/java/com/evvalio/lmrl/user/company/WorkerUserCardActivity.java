@@ -330,7 +330,7 @@ public class WorkerUserCardActivity extends BaseActivity implements ComWorkerCar
                     // "守时(5)". The cast assumes every label element is a LabelModel.
                     flowlayoutData = new ArrayList<>();
                     for (int i = 0; i < result.getData().getLabel().size(); i++) {
-                        flowlayoutData.add(((LabelModel) result.getData().getLabel().get(i)).getName() + "(" + ((LabelModel) result.getData().getLabel().get(i)).getNum() + ")");
+                        flowlayoutData.add(result.getData().getLabel().get(i).getName() + "(" + result.getData().getLabel().get(i).getNum() + ")");
                     }
                     flowLayout.setAdapter(new TagAdapter<String>(flowlayoutData) {
                         @Override

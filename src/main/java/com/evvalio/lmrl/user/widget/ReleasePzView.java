@@ -339,7 +339,7 @@ public class ReleasePzView extends RelativeLayout {
         bottomSheetListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((SelPzUserAdapter) mUserAdapter).setSelIndex(position);
+                mUserAdapter.setSelIndex(position);
             }
         });
         addFile.setOnClickListener(new OnClickListener() {
@@ -355,15 +355,15 @@ public class ReleasePzView extends RelativeLayout {
             public void onClick(View v) {
                 // A selection index of -1 means nothing is chosen; the toast keeps pz_serve_id and
                 // the shown name unchanged.
-                if (((SelPzUserAdapter) mUserAdapter).getSelIndex() == -1) {
+                if (mUserAdapter.getSelIndex() == -1) {
                     Toast.makeText(context,"请选择就诊人",Toast.LENGTH_LONG).show();
                     return;
                 }
-                int selIndex = ((SelPzUserAdapter) mUserAdapter).getSelIndex();
+                int selIndex = mUserAdapter.getSelIndex();
                 // The id and name are read from the adapter's data at the selected index, so a
                 // list replaced while the sheet is open must still contain that index.
-                pz_serve_id = ((ComPzListResult.ComPzUserModle) ((SelPzUserAdapter) mUserAdapter).getDatas().get(selIndex)).getId();
-                tvUser.setText(((ComPzListResult.ComPzUserModle) ((SelPzUserAdapter) mUserAdapter).getDatas().get(selIndex)).getName());
+                pz_serve_id = mUserAdapter.getDatas().get(selIndex).getId();
+                tvUser.setText(mUserAdapter.getDatas().get(selIndex).getName());
                 bottomSheetDialog.dismiss();
             }
         });

@@ -40,7 +40,6 @@ import com.evvalio.lmrl.user.utils.RDZLog;
 import com.evvalio.lmrl.user.utils.TakePhotoUtil;
 import com.evvalio.lmrl.user.utils.ToastUtil;
 import com.evvalio.lmrl.user.worker.model.SelKindsResult;
-import com.evvalio.lmrl.user.worker.model.SimpModle;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -199,7 +198,7 @@ public class WorkerAppealActivity extends BaseChooseImgPermissionActivity implem
         // when no picture is selected.
         if (TextUtils.isEmpty(tv_pictures.getText().toString())) {
             // Without images the picture argument is an empty string rather than null.
-            apealPresenter.getAppealResult(((SimpModle) selWelfareAdapter.getData().get(position)).getId(), job_id, contents, "", type);
+            apealPresenter.getAppealResult(selWelfareAdapter.getData().get(position).getId(), job_id, contents, "", type);
         } else {
             //上传图片
             uploadImg();
@@ -224,7 +223,7 @@ public class WorkerAppealActivity extends BaseChooseImgPermissionActivity implem
         // The selected index is re-read here because upload completes asynchronously, after commit
         // returned.
         int position = selWelfareAdapter.getSelIndex();
-        apealPresenter.getAppealResult(((SimpModle) selWelfareAdapter.getData().get(position)).getId(), job_id, contents, temp, type);
+        apealPresenter.getAppealResult(selWelfareAdapter.getData().get(position).getId(), job_id, contents, temp, type);
 
 
     }

@@ -56,7 +56,7 @@ public class AgentWorkerCardAdapter extends BaseQuickAdapter<AgentWorkerCardResu
         protected void convert(BaseViewHolder helper, String item) {
             RoundImageView imageView = helper.getView(R.id.img);
             // Shows the default image until the URL loads, and also when the load fails.
-            GlideDisplay.display((Context) mContext, imageView, item, R.mipmap.default_image_bg);
+            GlideDisplay.display(mContext, imageView, item, R.mipmap.default_image_bg);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
