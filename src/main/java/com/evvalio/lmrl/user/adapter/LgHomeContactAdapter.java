@@ -116,11 +116,10 @@ public class LgHomeContactAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position1) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof DkManagerHolder) {
             DkManagerHolder holder1 = (DkManagerHolder) holder;
 
-            final int position = position1;
             // Every bound view is reset on each bind because holders are recycled between rows.
             holder1.tv_time.setVisibility(View.GONE);
             holder1.rl_call.setVisibility(View.VISIBLE);

@@ -101,8 +101,7 @@ public class HomeAgentAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int p) {
-        final int position = p;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof DkManagerHolder) {
             DkManagerHolder agentHolder = (DkManagerHolder) holder;
             agentHolder.tv_title.setText(dataBeanList.get(position).getContent());

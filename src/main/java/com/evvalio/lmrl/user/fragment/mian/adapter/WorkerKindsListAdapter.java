@@ -126,10 +126,9 @@ public class WorkerKindsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Captured as final so the click listener can use it; after removePos the captured index
-        // may refer to a shifted item until rows are rebound.
-        final int position = i;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        // The click listener captures position; after removePos the captured index may refer to a
+        // shifted item until rows are rebound.
         if (viewHolder instanceof DkManagerHolder) {
             ((DkManagerHolder) viewHolder).tv_title.setText(dataBeanList.get(position).getContent());
             ((DkManagerHolder) viewHolder).tv_sub_title.setText(dataBeanList.get(position).getContent());
