@@ -202,7 +202,7 @@ public class LgSearchActivity extends BaseActivity implements LgHomeView {
             ll_keyword_history.setVisibility(View.GONE);
             srl.setVisibility(View.VISIBLE);
             if (result.getData().getList() != null &&
-                    result.getData().getList().size() >= 10) {
+                    result.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();

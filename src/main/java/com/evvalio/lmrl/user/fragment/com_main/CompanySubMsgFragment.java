@@ -44,8 +44,7 @@ public class CompanySubMsgFragment extends LazyLoadFragment implements WorkerMsg
     WorkerMsg3Adapter workerMsg3Adapter;
 
     /**
-     * Page size; the result handler compares against the literal 20, so changing this alone breaks
-     * the no-more-data check.
+     * Page size, also the threshold of the no-more-data check.
      */
     private static final int count = 20;
     private int page = 1;
@@ -173,7 +172,7 @@ public class CompanySubMsgFragment extends LazyLoadFragment implements WorkerMsg
             }
             // Fewer than 20 items, or a null list, means the last page, so load-more is turned
             // off; a full page re-enables it.
-            if (result.getData().getList() == null || result.getData().getList().size() < 20) {
+            if (result.getData().getList() == null || result.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);

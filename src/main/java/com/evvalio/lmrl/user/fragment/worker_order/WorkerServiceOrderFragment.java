@@ -155,7 +155,7 @@ public class WorkerServiceOrderFragment extends LazyLoadFragment
                                 result.getData().getCancel_total()
                         );
                     }
-                    if (result.getData().getList() != null&&result.getData().getList().size()>=10){
+                    if (result.getData().getList() != null&&result.getData().getList().size()>=count){
                         srl.setEnableLoadMore(true);
                     }else {
                         srl.finishLoadMoreWithNoMoreData();
