@@ -41,7 +41,6 @@ import com.evvalio.lmrl.user.utils.RDZLog;
 import com.evvalio.lmrl.user.utils.TakePhotoUtil;
 import com.evvalio.lmrl.user.utils.ToastUtil;
 import com.evvalio.lmrl.user.worker.model.SelKindsResult;
-import com.evvalio.lmrl.user.worker.model.SimpModle;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -178,7 +177,7 @@ public class ComAppealActivity extends BaseChooseImgPermissionActivity implement
                 // No images: submits at once with an empty picture string; otherwise the upload
                 // callback finishes the submission.
                 if (TextUtils.isEmpty(tv_pictures.getText().toString()))
-                    apealPresenter.getComAppealResult(((SimpModle) selWelfareAdapter.getData().get(selIndex)).getId(), job_id, content, "", type);
+                    apealPresenter.getComAppealResult(selWelfareAdapter.getData().get(selIndex).getId(), job_id, content, "", type);
                 else
                     uploadImg();
             }
@@ -201,7 +200,7 @@ public class ComAppealActivity extends BaseChooseImgPermissionActivity implement
         // Re-reads the selection at callback time, so the index must still point into the adapter
         // data.
         int selIndex = selWelfareAdapter.getSelIndex();
-        apealPresenter.getComAppealResult(((SimpModle) selWelfareAdapter.getData().get(selIndex)).getId(), job_id, content, pictureUrls, type);
+        apealPresenter.getComAppealResult(selWelfareAdapter.getData().get(selIndex).getId(), job_id, content, pictureUrls, type);
     }
 
     private void uploadImg() {

@@ -126,7 +126,7 @@ public class CompanyTabSelContentView extends RelativeLayout {
                 if (cityPos1 != position) {
                     cityPos1 = position;
                     leftAdapter.setPos(position);
-                    rightAdapter.setNewData(((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getChildren());
+                    rightAdapter.setNewData(leftAdapter.getData().get(position).getChildren());
                     cityPos2 = -1;
                     rightAdapter.setPos(cityPos2);
                     rcvCity2.scrollToPosition(0);
@@ -135,12 +135,12 @@ public class CompanyTabSelContentView extends RelativeLayout {
                     // Only a province with no cities is a final pick, reported with 0 for the city
                     // and town codes. The inserted "all regions" row has no children, so it lands
                     // here.
-                    if (((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getChildren() == null || ((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getChildren().size() == 0) {
+                    if (leftAdapter.getData().get(position).getChildren() == null || leftAdapter.getData().get(position).getChildren().size() == 0) {
                         if (onFilterActionListener != null)
-                            onFilterActionListener.onCityFilter(((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getValue(), 0, 0, ((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getLabel());
+                            onFilterActionListener.onCityFilter(leftAdapter.getData().get(position).getValue(), 0, 0, leftAdapter.getData().get(position).getLabel());
                     }
                 } else {
-                    if (((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getChildren() == null || ((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(position)).getChildren().size() == 0) {
+                    if (leftAdapter.getData().get(position).getChildren() == null || leftAdapter.getData().get(position).getChildren().size() == 0) {
                         setVisibility(View.GONE);
                         if (onFilterActionListener != null)
                             onFilterActionListener.onClickClose();
@@ -159,29 +159,29 @@ public class CompanyTabSelContentView extends RelativeLayout {
                     // A synthetic "全部-<city>" entry with value 0 is put at the head of the town
                     // list. The hasAdd flag keeps later taps from inserting it again, because the
                     // row's own children list is changed in place.
-                    if (((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren() != null && ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren().size() != 0 && !((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).isHasAdd()) {
-                        ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).setHasAdd(true);
+                    if (rightAdapter.getData().get(position).getChildren() != null && rightAdapter.getData().get(position).getChildren().size() != 0 && !rightAdapter.getData().get(position).isHasAdd()) {
+                        rightAdapter.getData().get(position).setHasAdd(true);
                         LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX all = new LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX();
                         all.setValue(0);
-                        all.setLabel("全部-" + ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getLabel());
-                        ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren().add(0, all);
+                        all.setLabel("全部-" + rightAdapter.getData().get(position).getLabel());
+                        rightAdapter.getData().get(position).getChildren().add(0, all);
                     }
-                    rightAdapter2.setNewData(((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren());
+                    rightAdapter2.setNewData(rightAdapter.getData().get(position).getChildren());
                     cityPos3 = -1;
                     rightAdapter2.setPos(cityPos3);
                     rcvCity3.scrollToPosition(0);
 
                     // A city with no towns is final: the province value comes from cityPos1, the
                     // city value from this row, and the town code is 0.
-                    if ((((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren() == null || ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren().size() == 0) && onFilterActionListener != null) {
+                    if ((rightAdapter.getData().get(position).getChildren() == null || rightAdapter.getData().get(position).getChildren().size() == 0) && onFilterActionListener != null) {
                         onFilterActionListener.onCityFilter(
-                                ((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(cityPos1)).getValue(),
-                                ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getValue(),
+                                leftAdapter.getData().get(cityPos1).getValue(),
+                                rightAdapter.getData().get(position).getValue(),
                                 0,
-                                ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getLabel());
+                                rightAdapter.getData().get(position).getLabel());
                     }
                 } else {
-                    if (((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren() == null || ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(position)).getChildren().size() == 0) {
+                    if (rightAdapter.getData().get(position).getChildren() == null || rightAdapter.getData().get(position).getChildren().size() == 0) {
                         setVisibility(View.GONE);
                         if (onFilterActionListener != null)
                             onFilterActionListener.onClickClose();
@@ -200,10 +200,10 @@ public class CompanyTabSelContentView extends RelativeLayout {
                     rightAdapter2.setPos(position);
                     if (onFilterActionListener != null)
                         onFilterActionListener.onCityFilter(
-                                ((LocationBeanUtils.DistrictBeanX) leftAdapter.getData().get(cityPos1)).getValue(),
-                                ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX) rightAdapter.getData().get(cityPos2)).getValue(),
-                                ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX) rightAdapter2.getData().get(position)).getValue(),
-                                ((LocationBeanUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX) rightAdapter2.getData().get(position)).getLabel());
+                                leftAdapter.getData().get(cityPos1).getValue(),
+                                rightAdapter.getData().get(cityPos2).getValue(),
+                                rightAdapter2.getData().get(position).getValue(),
+                                rightAdapter2.getData().get(position).getLabel());
                 } else {
                     setVisibility(View.GONE);
                     if (onFilterActionListener != null)
