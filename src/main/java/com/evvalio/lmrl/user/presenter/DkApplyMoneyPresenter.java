@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
     private final HttpEngine httpEngine;
-    private DkApplyMoneyView appealListView;
+    private DkApplyMoneyView dkApplyMoneyView;
 
     @Inject
     public DkApplyMoneyPresenter(HttpEngine httpEngine){
@@ -25,13 +25,13 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
     }
 
     @Override
-    public void attachView(DkApplyMoneyView appealListView) {
-        this.appealListView = appealListView;
+    public void attachView(DkApplyMoneyView dkApplyMoneyView) {
+        this.dkApplyMoneyView = dkApplyMoneyView;
     }
 
     @Override
     public void detachView() {
-        this.appealListView = null;
+        this.dkApplyMoneyView = null;
     }
 
     public void getDkApplyResult(String dkNo,String applyText){
@@ -39,8 +39,8 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
             @Override
             public void onNext(BaseResult baseResult) {
                 // The apply result is delivered without touching page state.
-                if (appealListView != null){
-                    appealListView.getDkApplyMoneyResult(baseResult);
+                if (dkApplyMoneyView != null){
+                    dkApplyMoneyView.getDkApplyMoneyResult(baseResult);
                 }
             }
 
@@ -53,10 +53,10 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
             public void onError(Throwable t) {
                 // On failure a synthetic BaseResult carrying only a message is sent through the
                 // same callback as success, so the view must tell them apart by its fields.
-                if (appealListView != null){
+                if (dkApplyMoneyView != null){
                     BaseResult baseResult = new BaseResult();
                     baseResult.setMsg("请求失败，请稍后重试!");
-                    appealListView.getDkApplyMoneyResult(baseResult);
+                    dkApplyMoneyView.getDkApplyMoneyResult(baseResult);
                 }
             }
 
@@ -72,9 +72,9 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
             @Override
             public void onNext(JOweResult jOweResult) {
                 // Null check covers responses that arrive after detachView.
-                if (appealListView != null){
-                    appealListView.setPageState(PageState.NORMAL);
-                    appealListView.getJOweMoneyResult(jOweResult);
+                if (dkApplyMoneyView != null){
+                    dkApplyMoneyView.setPageState(PageState.NORMAL);
+                    dkApplyMoneyView.getJOweMoneyResult(jOweResult);
                 }
             }
 
@@ -86,8 +86,8 @@ public class DkApplyMoneyPresenter implements BasePrecenter<DkApplyMoneyView> {
             // List failures only reset page state; unlike the apply call, no synthetic result is sent.
             @Override
             public void onError(Throwable t) {
-                if (appealListView != null){
-                    appealListView.setPageState(PageState.NORMAL);
+                if (dkApplyMoneyView != null){
+                    dkApplyMoneyView.setPageState(PageState.NORMAL);
                 }
             }
 

@@ -20,7 +20,7 @@ public class WorkerJobListPresenter
   implements BasePrecenter<WorkerJobListView>
 {
   private final HttpEngine httpEngine;
-  private WorkerJobListView selListView;
+  private WorkerJobListView workerJobListView;
   
   @Inject
   public WorkerJobListPresenter(HttpEngine httpEngine)
@@ -28,14 +28,14 @@ public class WorkerJobListPresenter
     this.httpEngine = httpEngine;
   }
   
-  public void attachView(WorkerJobListView selListView)
+  public void attachView(WorkerJobListView workerJobListView)
   {
-    this.selListView = selListView;
+    this.workerJobListView = workerJobListView;
   }
   
   public void detachView()
   {
-    this.selListView = null;
+    this.workerJobListView = null;
   }
   
   public void getHotelKindList(int number, String text)
@@ -47,19 +47,19 @@ public class WorkerJobListPresenter
       // On failure the page state is set to ERROR, so the view shows the error and can reload.
       public void onError(Throwable e)
       {
-        if (WorkerJobListPresenter.this.selListView != null) {
-          WorkerJobListPresenter.this.selListView.setPageState(PageState.ERROR);
+        if (WorkerJobListPresenter.this.workerJobListView != null) {
+          WorkerJobListPresenter.this.workerJobListView.setPageState(PageState.ERROR);
         }
       }
       
       public void onNext(HotelSelKindResult result)
       {
-        if (WorkerJobListPresenter.this.selListView != null)
+        if (WorkerJobListPresenter.this.workerJobListView != null)
         {
           // The state is set before the data is delivered, so the view's handler runs with the
           // page already in NORMAL.
-          WorkerJobListPresenter.this.selListView.setPageState(PageState.NORMAL);
-          WorkerJobListPresenter.this.selListView.getHotelKindList(result);
+          WorkerJobListPresenter.this.workerJobListView.setPageState(PageState.NORMAL);
+          WorkerJobListPresenter.this.workerJobListView.getHotelKindList(result);
         }
       }
       
@@ -79,17 +79,17 @@ public class WorkerJobListPresenter
       
       public void onError(Throwable e)
       {
-        if (WorkerJobListPresenter.this.selListView != null) {
-          WorkerJobListPresenter.this.selListView.setPageState(PageState.ERROR);
+        if (WorkerJobListPresenter.this.workerJobListView != null) {
+          WorkerJobListPresenter.this.workerJobListView.setPageState(PageState.ERROR);
         }
       }
       
       public void onNext(HotelSelListResult result)
       {
-        if (WorkerJobListPresenter.this.selListView != null)
+        if (WorkerJobListPresenter.this.workerJobListView != null)
         {
-          WorkerJobListPresenter.this.selListView.setPageState(PageState.NORMAL);
-          WorkerJobListPresenter.this.selListView.getHotelSelListResult(result);
+          WorkerJobListPresenter.this.workerJobListView.setPageState(PageState.NORMAL);
+          WorkerJobListPresenter.this.workerJobListView.getHotelSelListResult(result);
         }
       }
       
