@@ -269,7 +269,7 @@ public class ComOrderCompleteFragment extends LazyLoadFragment implements ComZhg
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (null == event) return;
         if (getActivity() == null) return;
         // After a login the list restarts at page 1.

@@ -263,7 +263,7 @@ public class ComOrderSubFragment extends LazyLoadFragment implements ComOrderSer
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event != null && getActivity() != null) {
             page = 1;
             refreshServiceData();

@@ -128,7 +128,7 @@ public class CompanySubMsgFragment extends LazyLoadFragment implements WorkerMsg
 
     // 登录通知
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         // Skips events once the fragment is detached, since the refresh layout may be gone.
         if (event == null || getActivity() == null) return;
         RDZLog.i("消息通知来了  1111111111");

@@ -291,7 +291,7 @@ public class EndServiceFragment extends LazyLoadFragment implements ComZhaoGongi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent messageBean) {
+    public void loginEvent(UserLoginEvent messageBean) {
         if (messageBean!=null){
             if (getActivity()!=null){
                 // After login the list restarts from the first page.

@@ -372,7 +372,7 @@ public class ZhaoGongIngFragment extends LazyLoadFragment implements ComZhaoGong
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event == null) return;
         if (getActivity() == null) return;
         refreshNewData();

@@ -142,7 +142,7 @@ public class OrganizationMsgFragment extends LazyLoadFragment implements Organiz
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event == null || getActivity() == null)
             return;
         ll_login.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class WorkerSubMsgFragment extends LazyLoadFragment implements WorkerMsgV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event == null || getActivity() == null)
             return;
         ll_login.setVisibility(View.GONE);

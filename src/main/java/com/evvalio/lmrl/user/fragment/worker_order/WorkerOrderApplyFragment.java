@@ -173,7 +173,7 @@ public class WorkerOrderApplyFragment extends LazyLoadFragment implements Worker
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event == null)
             return;
         if (getActivity() == null)

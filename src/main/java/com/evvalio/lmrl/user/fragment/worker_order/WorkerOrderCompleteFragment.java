@@ -184,11 +184,11 @@ public class WorkerOrderCompleteFragment extends LazyLoadFragment implements Wor
     }
 
     /**
-     * Handles login events despite its name: only while the prompt is showing, it shows the list
+     * Handles login events: only while the prompt is showing, it shows the list
      * and reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cancelEvent(UserLoginEvent event) {
+    public void loginEvent(UserLoginEvent event) {
         if (event != null && getActivity() != null && ll_login.getVisibility() == View.VISIBLE)  {
             ll_login.setVisibility(View.GONE);
             srl.setVisibility(View.VISIBLE);
