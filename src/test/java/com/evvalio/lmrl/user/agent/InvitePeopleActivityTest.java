@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +76,7 @@ public class InvitePeopleActivityTest {
         InvitePeopleActivity screen = Robolectric.buildActivity(InvitePeopleActivity.class, invite).setup().get();
         RecyclerView rcv = screen.findViewById(R.id.rcv);
         // The people invited show first; switch to the fans once they are in.
-        Backend.idleUntil(() -> rcv.getChildCount() > 0 && rcv.getChildAt(0).findViewById(R.id.tv_nothing) != null);
+        Backend.idleUntil(() -> screen.findViewById(R.id.ll_base_state).getVisibility() == View.GONE);
 
         screen.findViewById(R.id.tv_fans).performClick();
         Map<String, String> form = Backend.form(Backend.request("agency/index/fans"));
