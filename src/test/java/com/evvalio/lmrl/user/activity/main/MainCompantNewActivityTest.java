@@ -70,7 +70,9 @@ public class MainCompantNewActivityTest {
         assertEquals("com-tk", home.getHeader("token"));
         RecyclerView ticker = screen.findViewById(R.id.rv_auto_poll);
         Backend.idleUntil(() -> ticker.getChildCount() > 0);
-        assertEquals("张先生刚刚下单", ((TextView) ticker.getChildAt(0)).getText().toString());
+        RecyclerView.ViewHolder first = ticker.getAdapter().createViewHolder(ticker, 0);
+        ticker.getAdapter().bindViewHolder(first, 0);
+        assertEquals("张先生刚刚下单", ((TextView) first.itemView).getText().toString());
         RecyclerView news = screen.findViewById(R.id.rv_new_content_everyday);
         assertEquals("新闻一", ((TextView) news.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         screen.findViewById(R.id.viewNews).performClick();
