@@ -108,11 +108,18 @@ public final class Screen {
                     : background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null
                     ? (Integer) ((GradientDrawable) background).getColor().getDefaultColor() : null;
             if (background != null) {
-                return back != null && Color.alpha(back) == 255 && (back & 0xffffff) == (text & 0xffffff)
+                return back != null && Color.alpha(back) == 255 && contrast(text, back) < 1.5f
                         ? "text in its background's colour" : null;
             }
         }
-        return (text & 0xffffff) == 0xffffff ? "white text on the white window" : null;
+        return contrast(text, Color.WHITE) < 1.5f ? "text in the white window's colour" : null;
+    }
+
+    /** How far apart two colours' lightness is, from 1 (the same) to 21 (black on white). */
+    private static float contrast(int one, int other) {
+        float a = Color.luminance(one) + 0.05f;
+        float b = Color.luminance(other) + 0.05f;
+        return Math.max(a, b) / Math.min(a, b);
     }
 
     /** Whether the view is the page's loading, empty or error cover, which the code shows over the content. */
