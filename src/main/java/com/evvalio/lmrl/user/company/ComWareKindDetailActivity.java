@@ -122,9 +122,11 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
                             bundle1.putString("kindName", name);
                             bundle1.putInt("spec_id", kindSpeResult.getData().getItems().get(0).getSpecs().get(0).getSpec_id());
                             // The key is spelled "amonut" here and in the dialog path; the release
-                            // screen must read that same key. A non-numeric amount throws
+                            // screen must read that same key. An empty or missing amount is sent as
+                            // 0, the price this page shows for it; a non-numeric one throws
                             // NumberFormatException.
-                            bundle1.putDouble("amonut", Double.parseDouble(kindSpeResult.getData().getItems().get(0).getSpecs().get(0).getAmount()));
+                            String amount = kindSpeResult.getData().getItems().get(0).getSpecs().get(0).getAmount();
+                            bundle1.putDouble("amonut", TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount));
                             bundle1.putString("specName", kindSpeResult.getData().getItems().get(0).getItem_name() + "-" + kindSpeResult.getData().getItems().get(0).getSpecs().get(0).getSpec());
                             UIUtils.intentActivity(ComReleaseKindActivity.class, bundle1, ComWareKindDetailActivity.this);
                         } else {
@@ -161,7 +163,7 @@ public class ComWareKindDetailActivity extends BaseActivity implements KindDetai
                 bundle1.putInt("kinds", id);
                 bundle1.putString("kindName", name);
                 bundle1.putInt("spec_id", spec_id);
-                bundle1.putDouble("amonut", Double.parseDouble(amount));
+                bundle1.putDouble("amonut", TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount));
                 bundle1.putString("specName", item_name + "-" + sepc1);
                 UIUtils.intentActivity(ComReleaseKindActivity.class, bundle1, ComWareKindDetailActivity.this);
             }
