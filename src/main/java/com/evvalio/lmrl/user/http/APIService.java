@@ -1280,7 +1280,7 @@ public interface APIService {
      * 经理：补款支付
      */
     @FormUrlEncoded
-    @POST("user/flexOrder/payReplenish")
+    @POST("user/flex_order/payReplenish")
     Observable<OrderPayResult> payReplenish(@Field("timestamp") String timestamp, @Field("sign") String signture, @Field("id") int id);
 
 
