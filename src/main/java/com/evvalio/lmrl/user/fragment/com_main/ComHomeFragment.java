@@ -432,20 +432,11 @@ public class ComHomeFragment extends BaseLocationFragment implements ComHomeView
                 if (TextUtils.isEmpty((String) SPUtils.get("token", ""))) {
                     UIUtils.intentActivity(LoginSelActivity.class, null, getActivity());
                 } else {
+                    // These are the menu icons, so a tap opens the category picker as the menu does.
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("id", homeHotAdapter.getData().get(position).getId());
-                    bundle.putString("parent_name", homeHotAdapter.getData().get(position).getParent_name());
-                    bundle.putString("name", homeHotAdapter.getData().get(position).getName());
-                    bundle.putInt("is_item", homeHotAdapter.getData().get(position).getIs_item());
-                    bundle.putString("more_amount", homeHotAdapter.getData().get(position).getMore_amount());
-                    bundle.putString("show_amount", homeHotAdapter.getData().get(position).getShow_amount());
-
-                    if (is_open_service_mode == 1 && homeHotAdapter.getData().get(position).getIs_item() == 1 && homeHotAdapter.getData().get(position).getOrder_mode() == 2) {
-                        UIUtils.intentActivity(ComWareKindDetailActivity.class, bundle, getActivity());
-                    } else {
-                        UIUtils.intentActivity(ComKindDetailActivity.class, bundle, getActivity());
-                    }
-
+                    bundle.putInt("step", 1);
+                    bundle.putInt("cate_id", comHomeAdapter.getData().get(position).getKinds());
+                    UIUtils.intentActivity(ComSelCateActivity.class, bundle, getActivity());
                 }
             }
         });
