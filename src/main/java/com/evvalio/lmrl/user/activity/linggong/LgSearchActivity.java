@@ -296,6 +296,13 @@ public class LgSearchActivity extends BaseActivity implements LgHomeView {
             HistoryKeyword historyKeyword = new HistoryKeyword();
             historyKeyword.setHistoryKey((searchView.getText().toString().trim()));
             historyKeywordDaoUtil.insertHistoryKeyword(historyKeyword);
+            // The grid and the list the delete button walks take the new keyword at once; the
+            // keyboard search gets here off the main thread.
+            historyKeywords = historyKeywordDaoUtil.queryAll();
+            runOnUiThread(() -> {
+                historyKeywordAdapter.setDataList(historyKeywords);
+                historyKeywordAdapter.notifyDataSetChanged();
+            });
         }
 
         // isHas is a field, so it is reset here to stop one search's match affecting the next.
