@@ -246,9 +246,13 @@ public class LgHomeAdapter2 extends RecyclerView.Adapter {
                 } else if (!dataBeanList.get(position).getKinds().equals(Constants.tagStr1) &&
                         !dataBeanList.get(position).getKinds().equals(Constants.tagStr2) &&
                         !dataBeanList.get(position).getKinds().equals(Constants.tagStr4)) {
-                    // Here getTimeTag's result replaces the whole start time when it is today or
-                    // tomorrow, so the clock part of the start time is dropped.
-                    dkHolder.tv_time_worke.setText(getTimeTag(dataBeanList.get(position).getStart_time()) + " 至 " + dataBeanList.get(position).getEnd_time() + " 用工");
+                    // A today/tomorrow tag stands for the start's date only; its clock part
+                    // follows the tag, as in the other kinds.
+                    String startTime = getTimeTag(dataBeanList.get(position).getStart_time());
+                    if (startTime.equals("今天") || startTime.equals("明天")) {
+                        startTime += dataBeanList.get(position).getStart_time().substring(today.length());
+                    }
+                    dkHolder.tv_time_worke.setText(startTime + " 至 " + dataBeanList.get(position).getEnd_time() + " 用工");
                 } else {
                     if (dataBeanList.get(position).getKinds().equals(Constants.tagStr1)) {
                         String tags1 = getTimeTag(dataBeanList.get(position).getFood_time());
