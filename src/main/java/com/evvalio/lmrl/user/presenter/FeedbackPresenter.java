@@ -45,9 +45,15 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
 
             @Override
             public void onError(Throwable e) {
-                // Neither error path hides the progress dialog or tells the view, and onComplete
-                // does nothing either, so only onNext reaches the view.
+                // On failure the view receives a result with code -1, which closes the progress
+                // dialog and shows the message.
                 L.e("error="+e.getMessage());
+                if (feedbackView!=null){
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试");
+                    feedbackView.getComplaintSuggestResult(result);
+                }
             }
 
             @Override
@@ -76,6 +82,12 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if (feedbackView!=null){
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试");
+                    feedbackView.getComplaintSuggestResult(result);
+                }
             }
 
             @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -118,6 +121,29 @@ public class FeedbackActivityTest {
         assertFalse(upload.contains("filename=\"a.jpg\""));
         assertTrue(upload.contains("filename=\"b.jpg\""));
         assertEquals("up/b.jpg", Backend.form(Backend.request("worker/center/feedback")).get("picture"));
+    }
+
+    @Test
+    public void aFailedSubmitClosesTheDialogAndSaysSo() {
+        // feedback, then a complaint about a picked company; the server answers neither
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        submitWhenNotAnswered(feedback, "worker/center/feedback");
+        Intent complaint = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class).putExtra("isFeedBack", false);
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, complaint).setup().get();
+        screen.onActivityResult(1011, Activity.RESULT_OK, new Intent().putExtra("realtitle", "一号厂").putExtra("companyId", 7));
+        submitWhenNotAnswered(screen, "user/complaint/add");
+    }
+
+    /** Types a text and submits it; the request fails, so the dialog goes and the screen stays with a message. */
+    private static void submitWhenNotAnswered(FeedbackActivity screen, String path) {
+        ((EditText) screen.findViewById(R.id.ll_complaint_suggest_content).findViewById(R.id.et_input)).setText("工资结算太慢");
+        screen.findViewById(R.id.tv_commit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Backend.request(path);
+        Backend.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请求失败，请稍候重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 
     /** Picks two pictures as the picker hands them back, types the text and taps submit. */
