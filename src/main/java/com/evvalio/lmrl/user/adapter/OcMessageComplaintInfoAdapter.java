@@ -26,8 +26,7 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
     }
 
     /**
-     * This swaps or appends to dataBeanList only. The base adapter's list is replaced by
-     * reference, so rows show the new data only while both fields point to the same list.
+     * Swaps or appends to dataBeanList, then hands it to the base adapter, so the rows show it.
      */
     public void updateListView(List<OcMessageComplaintInfoResult.MeesageListBean> data, boolean isLoadMore) {
         if (isLoadMore) {
@@ -38,7 +37,7 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
         } else {
             dataBeanList = data;
         }
-        notifyDataSetChanged();//更新数据结束之后调用此方法展示更新后的数据
+        setNewData(dataBeanList);//更新数据结束之后调用此方法展示更新后的数据
     }
 
     @Override
@@ -57,6 +56,7 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
         } else if (info.getIs_self() == 1) {
             holder.setText(R.id.tv_complaint_list_item_content, info.getReply_content());
             holder.setBackgroundRes(R.id.tv_complaint_list_item_title, R.drawable.shape_gray2_bg);
+            holder.setBackgroundRes(R.id.item_layout_replys, 0);
             holder.setGone(R.id.tv_reply, false);
         }
 
