@@ -55,7 +55,7 @@ public class WorkerSubMsgFragment extends LazyLoadFragment implements WorkerMsgV
 
     private OfficeUnreadCountCallBack officeUnreadCountCallBack;
     private int page = 1;
-    private static final int count = 0;
+    private static final int count = 20;
     private String type = "";
     private AllReadCallBack allReadCallBack;
 

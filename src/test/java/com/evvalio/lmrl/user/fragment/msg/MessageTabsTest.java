@@ -67,7 +67,7 @@ public class MessageTabsTest {
         assertFalse(showsLoginLink(organisationMessages()));
     }
 
-    /** Opens the messages tab, then each title: it must read the word and load the list of that index first. */
+    /** Opens the messages tab, then each title: it must read the word and load 20 rows of the list of that index first. */
     private static void assertTabsLoad(FragmentActivity screen, int tab, Class<?> type, String[] words, String[] paths) {
         for (String path : paths) {
             Backend.reply(path, EMPTY);
@@ -87,7 +87,7 @@ public class MessageTabsTest {
                 assertFalse(paths[i], Backend.requested(paths[i]));
             }
             title.performClick();
-            Backend.request(paths[i]);
+            assertEquals(paths[i], "20", Backend.form(Backend.request(paths[i])).get("count"));
         }
     }
 
