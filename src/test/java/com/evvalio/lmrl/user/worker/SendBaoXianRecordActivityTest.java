@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The worker opens the insurance records and a policy's detail from them. */
+/** The worker opens the insurance records, every active one marked 正在保障, and a policy's detail from them. */
 @RunWith(RobolectricTestRunner.class)
 public class SendBaoXianRecordActivityTest {
 
@@ -31,7 +31,7 @@ public class SendBaoXianRecordActivityTest {
 
     @Test
     public void activePoliciesAreListedAndOpenTheirDetail() {
-        Backend.reply("worker/message/job", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"order_id\":42}]}}");
+        Backend.reply("worker/message/job", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"order_id\":42},{\"order_id\":43}]}}");
         SelBaoXianActivity insurance = Robolectric.buildActivity(SelBaoXianActivity.class).setup().get();
         insurance.findViewById(R.id.ll_record).performClick();
         Intent records = shadowOf(insurance).getNextStartedActivity();
@@ -41,9 +41,11 @@ public class SendBaoXianRecordActivityTest {
                 .setup().get();
         assertEquals("20", Backend.form(Backend.request("worker/message/job")).get("count"));
         RecyclerView list = screen.findViewById(R.id.recyclerView_employee);
-        Backend.idleUntil(() -> list.getChildCount() == 1
+        Backend.idleUntil(() -> list.getChildCount() == 2
                 && list.getChildAt(0).findViewById(R.id.tv_status) != null);
-        assertEquals("正在保障", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("正在保障", ((TextView) list.getChildAt(i).findViewById(R.id.tv_status)).getText().toString());
+        }
 
         list.getChildAt(0).findViewById(R.id.item_parent).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();

@@ -122,12 +122,7 @@ public class BaoXianRecordAdapter extends RecyclerView.Adapter {
             // color, and any other value shows the expired status.
             if (type.equals("1")) {
                 holder1.tv_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
-                // Status alternates by position: even rows show "正在保障", odd rows "已保障".
-                if (position % 2 == 0) {
-                    holder1.tv_status.setText("正在保障");
-                } else {
-                    holder1.tv_status.setText("已保障");
-                }
+                holder1.tv_status.setText("正在保障");
             } else if (type.equals("2")) {
                 holder1.tv_status.setText("待生效");
                 holder1.tv_status.setTextColor(context.getResources().getColor(R.color.color_ffa304));
