@@ -78,4 +78,10 @@ public class ActDetailActivity extends BaseActivity implements ActivityUserListD
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        detailPresneter.detachView();
+    }
 }
