@@ -465,14 +465,17 @@ public class ShareActivity extends BaseActivity {
     private void downImages(final String url, int position) {
         RDZLog.i("分享图片地址：" + url);
         if (TextUtils.isEmpty(url)) {
+            hideProgressDialog();
             ToastUtil.Show(this, " 图片不存在,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
         if (url.startsWith("mp4")) {
+            hideProgressDialog();
             ToastUtil.Show(this, " 图片格式(mp4)错误,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
         if (url.startsWith("blob")) {
+            hideProgressDialog();
             ToastUtil.Show(this, " 图片格式(blob)错误,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
@@ -527,15 +530,16 @@ public class ShareActivity extends BaseActivity {
                         // Recursion stops once position equals the list size. With three images
                         // the calls are (get(0),1), (get(1),2), (get(2),3), and the third call
                         // sees 3 == size, so it posts the success message. Only the last image
-                        // triggers the toast; every earlier image chains straight into the next
-                        // download.
+                        // triggers the toast; every earlier image chains into the next download
+                        // through the handler, because downImages may show a toast and close the
+                        // progress dialog, which must happen on the UI thread.
                         if (position == pictureBeanList.size()) {
                             Message message = Message.obtain();
                             message.obj = bitmap;
                             message.arg1 = position;
                             handler.sendEmptyMessage(0);
                         } else {
-                            downImages(pictureBeanList.get(position), position + 1);
+                            handler.post(() -> downImages(pictureBeanList.get(position), position + 1));
                         }
                     }
                 });
