@@ -242,6 +242,13 @@ public class LgSearchWorkerActivity extends BaseActivity implements LgHomeWorker
             HistoryKeyword historyKeyword = new HistoryKeyword();
             historyKeyword.setHistoryKey(searchView.getText().toString().trim());
             historyKeywordDaoUtil.insertHistoryKeyword(historyKeyword);
+            // The grid and the list the delete button walks take the new keyword at once; the
+            // keyboard search gets here off the main thread.
+            historyKeywords = historyKeywordDaoUtil.queryAll();
+            runOnUiThread(() -> {
+                historyKeywordAdapter.setDataList(historyKeywords);
+                historyKeywordAdapter.notifyDataSetChanged();
+            });
         }
         // isHas is a field, so it must be cleared here or the next search would skip saving.
         isHas = false;

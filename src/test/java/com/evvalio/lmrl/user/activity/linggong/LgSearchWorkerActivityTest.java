@@ -55,4 +55,16 @@ public class LgSearchWorkerActivityTest {
         entry.performClick();
         assertEquals("木工", Backend.form(Backend.request(LIST)).get("keyword"));
     }
+
+    @Test
+    public void keywordsSearchedOnTheSameScreenAreDeletedWithTheHistory() {
+        Backend.reply(LIST, EMPTY);
+        LgSearchWorkerActivity screen = Robolectric.buildActivity(LgSearchWorkerActivity.class).setup().get();
+        search(screen, "瓦工");
+        search(screen, "油漆工");
+
+        screen.findViewById(R.id.tv_delete_history).performClick();
+        LgSearchWorkerActivity again = Robolectric.buildActivity(LgSearchWorkerActivity.class).setup().get();
+        assertEquals(0, ((GridView) again.findViewById(R.id.gv_keyword_history)).getAdapter().getCount());
+    }
 }
