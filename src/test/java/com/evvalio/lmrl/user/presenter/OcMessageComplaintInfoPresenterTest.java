@@ -44,8 +44,8 @@ public class OcMessageComplaintInfoPresenterTest {
         SPUtils.put("user_token", "tk-1");
     }
 
-    @Test
-    public void failedReplyClosesTheProgressDialogAndSaysSo() {
+    /** Opens complaint 9, whose one reply is the platform's, and lays its list out. */
+    private static UserAppealDetailActivity openWithThePlatformsReply() {
         Backend.reply("user/complaint/info", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"is_self\":0,"
                 + "\"reply_id\":3,\"reply_type\":2,\"reply_title\":\"平台\",\"reply_content\":\"请补充说明\"}]}}");
         UserAppealDetailActivity screen = Robolectric.buildActivity(UserAppealDetailActivity.class,
@@ -54,6 +54,13 @@ public class OcMessageComplaintInfoPresenterTest {
         Backend.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
         replies.measure(0, 0);
         replies.layout(0, 0, 1000, 1000);
+        return screen;
+    }
+
+    @Test
+    public void failedReplyClosesTheProgressDialogAndSaysSo() {
+        UserAppealDetailActivity screen = openWithThePlatformsReply();
+        RecyclerView replies = screen.findViewById(R.id.rcv);
         replies.getChildAt(0).findViewById(R.id.tv_reply).performClick();
         ((EditText) screen.findViewById(R.id.et_reply)).setText("已补充");
         screen.findViewById(R.id.tv_send).performClick();
@@ -66,14 +73,8 @@ public class OcMessageComplaintInfoPresenterTest {
 
     @Test
     public void sentReplyReloadsTheRepliesInTheirOwnStyles() {
-        Backend.reply("user/complaint/info", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"is_self\":0,"
-                + "\"reply_id\":3,\"reply_type\":2,\"reply_title\":\"平台\",\"reply_content\":\"请补充说明\"}]}}");
-        UserAppealDetailActivity screen = Robolectric.buildActivity(UserAppealDetailActivity.class,
-                new Intent().putExtra("id", 9)).setup().get();
+        UserAppealDetailActivity screen = openWithThePlatformsReply();
         RecyclerView replies = screen.findViewById(R.id.rcv);
-        Backend.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
-        replies.measure(0, 0);
-        replies.layout(0, 0, 1000, 1000);
         assertNotNull(replies.getChildAt(0).findViewById(R.id.item_layout_replys).getBackground());
         replies.getChildAt(0).findViewById(R.id.tv_reply).performClick();
         ((EditText) screen.findViewById(R.id.et_reply)).setText("已补充");

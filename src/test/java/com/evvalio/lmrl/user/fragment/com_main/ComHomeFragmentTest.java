@@ -23,48 +23,42 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComHomeFragmentTest {
 
-    @Test
-    public void aRecommendedTradeOpensItsOwnKind() {
+    /**
+     * Opens the employer's home with the given home lists, taps the first row of the list, and
+     * returns the intent with which the tap starts the given screen.
+     */
+    private static Intent tapFirstRow(String lists, int list, Class<?> opened) {
         Backend.reset();
         SPUtils.put("user_type", 2);
         SPUtils.put("token", "com-tk");
         Backend.reply("user/flex_index/index", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"service\":{\"list\":[]},"
-                + "\"stat\":{},\"banner\":[],\"icon\":[],\"hot\":[],\"repast\":[],\"message\":[],\"news\":[],"
-                + "\"major\":[{\"id\":7,\"name\":\"保洁\",\"parent_name\":\"家政\"}]}}");
+                + "\"stat\":{},\"banner\":[],\"hot\":[],\"repast\":[],\"message\":[],\"news\":[]," + lists + "}}");
         MainCompantNewActivity screen = Robolectric.buildActivity(MainCompantNewActivity.class).setup().get();
-        RecyclerView trades = screen.findViewById(R.id.rcv_major);
-        Backend.idleUntil(() -> trades.getAdapter().getItemCount() == 1);
-        trades.measure(0, 0);
-        trades.layout(0, 0, 1000, 1000);
-        trades.getChildAt(0).performClick();
+        RecyclerView rows = screen.findViewById(list);
+        Backend.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
 
         Intent next;
         do {
             next = shadowOf(screen).getNextStartedActivity();
-        } while (!ComKindDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        } while (!opened.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    @Test
+    public void aRecommendedTradeOpensItsOwnKind() {
+        Intent next = tapFirstRow("\"icon\":[],\"major\":[{\"id\":7,\"name\":\"保洁\",\"parent_name\":\"家政\"}]",
+                R.id.rcv_major, ComKindDetailActivity.class);
         assertEquals(7, next.getExtras().getSerializable("id"));
         assertEquals("保洁", next.getExtras().getString("name"));
     }
 
     @Test
     public void aMenuIconInTheGridOpensItsOwnCategory() {
-        Backend.reset();
-        SPUtils.put("user_type", 2);
-        SPUtils.put("token", "com-tk");
-        Backend.reply("user/flex_index/index", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"service\":{\"list\":[]},"
-                + "\"stat\":{},\"banner\":[],\"hot\":[],\"repast\":[],\"message\":[],\"news\":[],\"major\":[],"
-                + "\"icon\":[{\"kinds\":5,\"title\":\"保洁\"}]}}");
-        MainCompantNewActivity screen = Robolectric.buildActivity(MainCompantNewActivity.class).setup().get();
-        RecyclerView icons = screen.findViewById(R.id.rv_home);
-        Backend.idleUntil(() -> icons.getAdapter().getItemCount() == 1);
-        icons.measure(0, 0);
-        icons.layout(0, 0, 1000, 1000);
-        icons.getChildAt(0).performClick();
-
-        Intent next;
-        do {
-            next = shadowOf(screen).getNextStartedActivity();
-        } while (!ComSelCateActivity.class.getName().equals(next.getComponent().getClassName()));
+        Intent next = tapFirstRow("\"major\":[],\"icon\":[{\"kinds\":5,\"title\":\"保洁\"}]",
+                R.id.rv_home, ComSelCateActivity.class);
         assertEquals(5, next.getExtras().getInt("cate_id"));
         assertEquals(1, next.getExtras().getInt("step"));
     }
