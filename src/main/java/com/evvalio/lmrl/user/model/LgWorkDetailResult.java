@@ -126,6 +126,8 @@ public class LgWorkDetailResult extends BaseResult {
 
         public String start_time;
 
+        public int type;
+
         public String update_time;
 
         public List<DataApply> getApply() {
@@ -310,6 +312,14 @@ public class LgWorkDetailResult extends BaseResult {
 
         public void setStart_time(String start_time) {
             this.start_time = start_time;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
         }
 
         public String getUpdate_time() {

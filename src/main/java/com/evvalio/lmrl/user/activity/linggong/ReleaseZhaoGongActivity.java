@@ -240,6 +240,9 @@ public class ReleaseZhaoGongActivity extends BaseActivity implements ReleaseWork
         tv_start_time.setText(info.getStart_time());
         tv_end_time.setText(info.getEnd_time());
         tv_address.setText(info.getAddress());
+        if (info.getType() == 1 || info.getType() == 2) {
+            selectType(info.getType());
+        }
         if (info.getSettle_type() >= 1 && info.getSettle_type() <= 4) {
             selectSettle(info.getSettle_type());
         }
