@@ -15,6 +15,7 @@ import com.evvalio.lmrl.user.base.BaseActivity;
 import com.evvalio.lmrl.user.base.PageState;
 import com.evvalio.lmrl.user.model.HotelSelKindResult;
 import com.evvalio.lmrl.user.model.HotelSelListResult;
+import com.evvalio.lmrl.user.pop.HotelTab2PopWindow;
 import com.evvalio.lmrl.user.presenter.HotelSelListPresenter;
 import com.evvalio.lmrl.user.pview.HotelSelListView;
 import com.evvalio.lmrl.user.widget.HotelSelTopView;
@@ -42,7 +43,10 @@ public class HotelJobListActivity extends BaseActivity implements HotelSelListVi
     private HotelSelListAdapter hotelSelListAdapter;
     private int page = 1;
     private static final int count = 20;
-    /** Filters sent with every page; 0 and empty strings mean none chosen. */
+    /**
+     * Filters sent with every page; 0 and empty strings mean none chosen. keyword carries the date
+     * picked under 时间, sent as the server's time.
+     */
     private int typeId = 0;
     private String keyword = "";
     private int sort = 0;
@@ -65,6 +69,29 @@ public class HotelJobListActivity extends BaseActivity implements HotelSelListVi
             getList();
         });
         srl.setOnLoadMoreListener(refreshLayout -> getList());
+        tabView.setOnFilterViewClickListener(new HotelSelTopView.OnFilterViewClickListener() {
+            // 类型 and 筛选 need the kind list, which HotelSelKindResult does not carry.
+            @Override
+            public void tab1Click() {
+            }
+
+            @Override
+            public void tab2Click() {
+                HotelTab2PopWindow pop = new HotelTab2PopWindow(HotelJobListActivity.this, keyword);
+                pop.setOnSelTimeClickListener(selTime -> {
+                    keyword = selTime;
+                    tabView.setTab2Text(selTime.isEmpty() ? "时间" : selTime);
+                    page = 1;
+                    getList();
+                });
+                pop.setOnDismissListener(() -> tabView.closeAll(2));
+                pop.showAsDropDown(tabView);
+            }
+
+            @Override
+            public void tab3Click() {
+            }
+        });
         setReloadInterface(() -> {
             page = 1;
             getList();

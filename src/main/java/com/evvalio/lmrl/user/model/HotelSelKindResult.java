@@ -3,7 +3,7 @@ package com.evvalio.lmrl.user.model;
 import com.evvalio.lmrl.user.base.BaseResult;
 
 /**
- * Server reply of worker/index/kindList: code and msg, with the payload in data.
+ * Server reply of worker/index/kindList: code and msg; the kind list itself is not read.
  */
 public class HotelSelKindResult extends BaseResult {
 }
